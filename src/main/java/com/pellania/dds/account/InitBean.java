@@ -30,7 +30,7 @@ public class InitBean extends YResultBean<InitBean> {
     }
 
     /**
-     * Public field filled from the response; not used by any code shown here.
+     * Public field filled from the response; User.init copies it to User.is_display.
      */
     public int is_display;
 }

@@ -21,7 +21,7 @@ import com.pellania.dds.communication.YResultBean;
 import com.pellania.dds.communication.YResultCallback;
 import com.pellania.dds.util.SharePrefUtil;
 import com.pellania.dds.util.YImageUtil;
-import com.pellania.dds.util.YSetManager;
+import com.pellania.dds.YSetManager;
 
 /**
  * Settings screen: WeChat binding, links to the privacy policy and user agreement, and logout.

@@ -221,8 +221,10 @@ public class User extends YResultBean<User>{
 
                     @Override
                     public void onSuccess(InitBean result) {
-                        // Logs the field on this instance, which starts at 1; the InitBean
-                        // response does not change it here.
+                        // Takes is_display from the answer, so SplashActivity reads the server's value.
+                        if (result.code == 200) {
+                            is_display = result.data.is_display;
+                        }
                         YLog.d("display "+is_display);
                         resultCallback.result(result);
                     }

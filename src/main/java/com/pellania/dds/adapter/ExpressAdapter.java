@@ -22,9 +22,8 @@ public class ExpressAdapter extends BaseQuickAdapter<OrderExpressBean.ListBean, 
     protected void convert(BaseViewHolder helper, OrderExpressBean.ListBean item) {
         ImageView iv = helper.getView(R.id.dot_iv);
 
-        // Time is written into the station view and station into the time view.
-        helper.setText(R.id.accept_station_tv, item.getTime());
-        helper.setText(R.id.accept_time_tv, item.getStation());
+        helper.setText(R.id.accept_station_tv, item.getStation());
+        helper.setText(R.id.accept_time_tv, item.getTime());
         /**
          * 第一条数据使用单独的圆点图标，其余使用另一种
          */

@@ -268,7 +268,7 @@ public class MallDetailActivity extends BaseActivity {
             case R.id.text3://查看官网
                 if (marketProductSpecsBeanList != null && marketProductSpecsBeanList.size() > 0) {
                     if (official_url != null && !official_url.equals("")) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketProductSpecsBeanList.get(0).getOfficial_url())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(official_url)));
                     }
                 }
                 break;

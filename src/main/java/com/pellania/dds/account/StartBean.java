@@ -1,0 +1,6 @@
+package com.pellania.dds.account;
+
+import com.pellania.dds.communication.YResultBean;
+
+public class StartBean extends YResultBean<StartBean> {
+}

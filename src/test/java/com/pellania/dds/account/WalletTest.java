@@ -1,0 +1,132 @@
+package com.pellania.dds.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellania.dds.BackendTest;
+import com.pellania.dds.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends BackendTest {
+
+    /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The money-flow list of the wallet's tab for this type. */
+    static RecyclerView list(FragmentActivity wallet, String type) {
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments()) {
+            if (type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        return h.itemView;
+    }
+
+    Activity withdrawal() {
+        signIn("13800000001");
+        Activity a = Robolectric.buildActivity(WithDrawalActivity.class).setup().get();
+        await(() -> text(a.getWindow().getDecorView(), R.id.et_username).equals("张三"));
+        return a;
+    }
+
+    @Test
+    public void walletOpenedForPointsShowsOnlyThePointsFlow() {
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)
+                .putExtra("index", MyWalletActivity.MONEYTYPE.INTEGRAlINCOME);
+        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, intent).setup().get();
+        assertTrue(((RadioButton) wallet.findViewById(R.id.radio2)).isChecked());
+        await(() -> list(wallet, "2").getAdapter().getItemCount() == 1);
+        View row = row(list(wallet, "2"), 0);
+        assertEquals("积分兑换收益", text(row, R.id.title));
+        assertEquals("+300.00", text(row, R.id.text));
+        assertEquals("1450.00", text(wallet.getWindow().getDecorView(), R.id.text2));
+        assertEquals("押金冻结(元）：299.00", text(wallet.getWindow().getDecorView(), R.id.locking_deposit));
+    }
+
+    @Test
+    public void aWithdrawalLowersTheBalanceShownInTheWallet() {
+        signIn("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment tab = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        click(tab.getView().findViewById(R.id.lin_profit));
+        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View w = wallet.getWindow().getDecorView();
+        await(() -> text(w, R.id.money).equals("可提现金(元）：1350.00"));
+
+        click(wallet.findViewById(R.id.text1));
+        Intent request = shadowOf(wallet).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(WithDrawalActivity.class, request).setup().get();
+        await(() -> text(a.getWindow().getDecorView(), R.id.et_username).equals("张三"));
+        click(a.findViewById(R.id.quanbu));
+        assertEquals("1350.00", text(a.getWindow().getDecorView(), R.id.et_tjMoney));
+        ((TextView) a.findViewById(R.id.et_tjMoney)).setText("100");
+        click(a.findViewById(R.id.tixian));
+        await(a::isFinishing);
+        assertEquals(3, shadowOf(a).getResultCode());
+
+        shadowOf(wallet).receiveResult(request, 3, null);
+        await(() -> text(w, R.id.money).equals("可提现金(元）：1250.00"));
+        View first = row(list(wallet, "0"), 0);
+        assertEquals("提现到支付宝", text(first, R.id.title));
+        assertEquals("-100.00", text(first, R.id.text));
+    }
+
+    @Test
+    public void anEmptyAmountShowsPleaseEnterTheAmount() {
+        Activity a = withdrawal();
+        click(a.findViewById(R.id.tixian));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void moreThanTheBalanceIsRefused() {
+        Activity a = withdrawal();
+        ((TextView) a.findViewById(R.id.et_tjMoney)).setText("1350.01");
+        click(a.findViewById(R.id.tixian));
+        await(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+    }
+}
