@@ -78,9 +78,9 @@ class MineRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    /** A picture name of the seed as a URL of this server. */
+    /** A picture name of the seed as a URL of this server, which serves a placeholder for it. */
     static String img(Backend.Req req, String name) {
-        return name.isEmpty() || name.startsWith("http") ? name : req.base() + "/img/" + name;
+        return name.isEmpty() || name.startsWith("http") ? name : req.base() + "/uploads/" + name;
     }
 
     static JsonArray page(JsonArray list, int page) {
@@ -93,6 +93,10 @@ class MineRoutes {
 
     static void register(Backend b) {
         JsonObject seed = Backend.seed("mine");
+        for (String name : new String[]{"mine_share_banner.png", "mine_pos11.png", "mine_pos12.png", "mine_lakala.png",
+                "mine_poster1.png", "mine_poster2.png", "mine_poster3.png"}) {
+            b.uploads.put(name, CardRoutes.art(name.hashCode()));
+        }
 
         b.route("api/user/user_info", req -> {
             JsonObject u = req.user();
@@ -129,7 +133,7 @@ class MineRoutes {
             data.add("user", user);
             data.add("pos", pos);
             data.add("order", order);
-            data.addProperty("share_image", img(req, "share_banner.png"));
+            data.addProperty("share_image", img(req, "mine_share_banner.png"));
             data.addProperty("suggestions_customer_service", str(seed, "suggestions_customer_service"));
             data.addProperty("synthesize_customer_service", str(seed, "synthesize_customer_service"));
             data.addProperty("about_us", req.base() + "/h5/article/3");

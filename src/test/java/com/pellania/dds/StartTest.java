@@ -20,6 +20,7 @@ import com.pellania.dds.util.SPBean;
 import com.pellania.dds.util.SharePrefUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,40 +37,54 @@ import java.util.function.BooleanSupplier;
 public class StartTest extends BackendTest {
 
     /** Like await, but lets the main looper's clock run too (delayed posts, countdowns). */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out waiting (last toast: " + ShadowToast.getTextOfLatestToast() + ")", i < 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out waiting", condition.getAsBoolean());
     }
 
     /** Waits until the activity starts another screen and returns its intent. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    static <T extends Activity> T open(Intent next, Class<T> type) {
+    public static <T extends Activity> T open(Intent next, Class<T> type) {
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    static void type(Activity a, int id, String text) {
+    /** Taps a view; idles first, so ButterKnife's debounce of the last tap has ended. */
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    static MainActivity login(String mobile, String password) {
+    public static MainActivity login(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.editTextPhone, mobile);
         type(login, R.id.editTextPassword, password);
-        login.findViewById(R.id.button).performClick();
+        click(login, R.id.button);
         return open(next(login), MainActivity.class);
     }
 
@@ -80,7 +95,7 @@ public class StartTest extends BackendTest {
         assertEquals(View.VISIBLE, splash.image.getVisibility());
         waitFor(() -> splash.tiaoguo.getText().toString().startsWith("跳过"));
         assertEquals(View.VISIBLE, splash.image2.getVisibility());
-        splash.tiaoguo.performClick();
+        click(splash.tiaoguo);
         open(next(splash), LoginActivity.class);
         // the same day the ad is not shown again
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -122,30 +137,38 @@ public class StartTest extends BackendTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.editTextPhone, "13800000001");
         type(login, R.id.editTextPassword, "654321");
-        login.findViewById(R.id.button).performClick();
+        click(login, R.id.button);
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    public static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     @Test
     public void mainShowsPrivacyUntilAcceptedAndNoticeOnce() {
         signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
-        Dialog notice = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialogWith(R.id.tv_submit) != null);
+        Dialog notice = dialogWith(R.id.tv_submit);
         assertEquals("新人礼包上线", ((TextView) notice.findViewById(R.id.title)).getText().toString());
         notice.findViewById(R.id.tv_submit).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals("详情", web.getStringExtra("title"));
         assertFalse(notice.isShowing());
-        privacy.findViewById(R.id.submit).performClick();
-        assertFalse(privacy.isShowing());
+        dialogWith(R.id.xieyi).findViewById(R.id.submit).performClick();
+        assertNull(dialogWith(R.id.xieyi));
 
-        ShadowDialog.reset();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> again.tabLayout.getTabCount() == 5);
-        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertNull(dialogWith(R.id.xieyi));
+        assertNull(dialogWith(R.id.tv_submit));
     }
 
     @Test
@@ -163,7 +186,7 @@ public class StartTest extends BackendTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertEquals("用户协议", web.txTitle.getText().toString());
         assertEquals(backend.base() + "/h5/article/1", shadowOf(web.mWebView).getLastLoadedUrl());
-        web.button.performClick();
+        click(web.button);
         assertTrue(web.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends BackendTest {
@@ -121,40 +127,28 @@ public class MineTest extends BackendTest {
     }
 
     @Test
-    public void changingTheNicknameShowsTheNewNameOnTheTabAfterTheResult() {
+    public void changingTheNicknameShowsTheNewNameOnTheTabAfterTheResult() throws Exception {
         click(tab.findViewById(R.id.imageView));
         Intent edit = shadowOf(host).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(UpdateInfoActivity.class, edit).setup().get();
         assertEquals("13800000001", text(a.getWindow().getDecorView(), R.id.tx_phone));
+        // a new avatar: picked, then uploaded
+        click(a.findViewById(R.id.image));
+        Set<String> before = new HashSet<>(backend.uploads.keySet());
+        File picked = new File(a.getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        await(() -> backend.uploads.size() > before.size());
+        Set<String> added = new HashSet<>(backend.uploads.keySet());
+        added.removeAll(before);
         ((TextView) a.findViewById(R.id.et_name)).setText("小张");
         click(a.findViewById(R.id.submit));
         await(a::isFinishing);
         assertEquals(2, shadowOf(a).getResultCode());
         shadowOf(host).receiveResult(edit, 2, null);
         await(() -> text(tab, R.id.name).equals("小张"));
-    }
-
-    @Test
-    public void aPickedAvatarIsUploadedAndKeptWithTheProfile() throws Exception {
         click(tab.findViewById(R.id.imageView));
-        Intent edit = shadowOf(host).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity(UpdateInfoActivity.class, edit).setup().get();
-        click(a.findViewById(R.id.image));
-        java.util.Set<String> before = new java.util.HashSet<>(backend.uploads.keySet());
-        java.io.File picked = new java.io.File(a.getCacheDir(), "picked.jpg");
-        java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        await(() -> backend.uploads.size() > before.size());
-        java.util.Set<String> added = new java.util.HashSet<>(backend.uploads.keySet());
-        added.removeAll(before);
-        String url = backend.base() + "/uploads/" + added.iterator().next();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(a.findViewById(R.id.submit));
-        await(a::isFinishing);
-        shadowOf(host).receiveResult(edit, 2, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        click(tab.findViewById(R.id.imageView));
-        assertEquals(url, shadowOf(host).getNextStartedActivity().getStringExtra("head_portrait"));
+        assertEquals(backend.base() + "/uploads/" + added.iterator().next(), shadowOf(host).getNextStartedActivity().getStringExtra("head_portrait"));
     }
 
     @Test

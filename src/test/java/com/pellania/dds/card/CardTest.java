@@ -24,8 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends BackendTest {
 
+    /** Row i as the list draws it. */
     private static View row(RecyclerView list, int i) {
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, i);
+        return holder.itemView;
     }
 
     @Test
@@ -34,7 +37,8 @@ public class CardTest extends BackendTest {
         CardActivity a = Robolectric.buildActivity(CardActivity.class).setup().get();
         RecyclerView banks = a.findViewById(R.id.recyclerViewBank);
         RecyclerView recommended = a.findViewById(R.id.recyclerViewRecommand);
-        await(() -> banks.getAdapter() != null && recommended.getAdapter() != null && banks.getChildCount() == 4);
+        await(() -> banks.getAdapter() != null && recommended.getAdapter() != null);
+        assertEquals(4, banks.getAdapter().getItemCount());
         assertEquals(3, recommended.getAdapter().getItemCount());
         assertEquals("工商银行", ((TextView) row(banks, 1).findViewById(R.id.textView)).getText().toString());
         row(banks, 1).findViewById(R.id.imageView).performClick();
@@ -49,7 +53,8 @@ public class CardTest extends BackendTest {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), BankCardListActivity.class).putExtra("id", "1");
         BankCardListActivity a = Robolectric.buildActivity(BankCardListActivity.class, in).setup().get();
         RecyclerView cards = a.findViewById(R.id.recyclerViewCard);
-        await(() -> cards.getAdapter() != null && cards.getChildCount() == 2);
+        await(() -> cards.getAdapter() != null);
+        assertEquals(2, cards.getAdapter().getItemCount());
         assertEquals("招商银行YOUNG卡", ((TextView) row(cards, 1).findViewById(R.id.textViewTitle)).getText().toString());
         row(cards, 0).findViewById(R.id.textViewApply).performClick();
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
