@@ -3,6 +3,9 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The backend stand-in's paths for the account screens of the app (see Backend): start data,
  * SMS codes, logins, registration, passwords, logout and WeChat.
@@ -14,10 +17,20 @@ import com.google.gson.JsonObject;
  * bind_wechat ties that account to the signed-in user and wechat_login signs in the user it is
  * tied to. is_set_password is 1 when the user has a password (the meaning User.java gives it).
  */
-class AccountRoutes {
+public class AccountRoutes {
+
+    private static final Map<Backend, JsonObject> APP = new WeakHashMap<>();
+
+    /** This server's start data (api/app/init), seeded from "app" of data/account.json. */
+    public static synchronized JsonObject app(Backend b) {
+        return APP.get(b);
+    }
 
     static void register(Backend b) {
         JsonObject seed = Backend.seed("account");
+        synchronized (AccountRoutes.class) {
+            APP.put(b, seed.getAsJsonObject("app"));
+        }
         // the start pictures (app_ad, the pop-up's image): one plain 1x1 PNG
         byte[] png = java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
@@ -25,7 +38,7 @@ class AccountRoutes {
         b.uploads.put("notice.png", png);
 
         b.route("api/app/init", req -> {
-            JsonObject app = seed.getAsJsonObject("app").deepCopy();
+            JsonObject app = app(b).deepCopy();
             if (!app.get("app_ad").getAsString().isEmpty()) {
                 app.addProperty("app_ad", req.base() + "/" + app.get("app_ad").getAsString());
             }
@@ -213,8 +226,8 @@ class AccountRoutes {
         return u.has(name) ? u.get(name).getAsInt() : 0;
     }
 
-    private static java.util.Map<String, Object> ok(String msg, Object data) {
-        java.util.Map<String, Object> m = Backend.ok(data);
+    private static Map<String, Object> ok(String msg, Object data) {
+        Map<String, Object> m = Backend.ok(data);
         m.put("msg", msg);
         return m;
     }

@@ -38,7 +38,7 @@ public class AppStart extends BackendTest {
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         for (int quiet = 0; quiet < 50; quiet++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
+            Thread.sleep(200);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(

@@ -33,6 +33,8 @@ public abstract class BackendTest {
 
     @After
     public void stopBackend() {
+        // runs what is still posted, such as ButterKnife turning clicks back on
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty(OkHttpProcessor.BACKEND_PROPERTY);
     }

@@ -13,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.AccountRoutes;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.pellania.dds.account.LoginActivity;
 import com.pellania.dds.eventBus.HomeToOtherPage;
 import com.pellania.dds.util.SPBean;
@@ -169,6 +172,33 @@ public class StartTest extends BackendTest {
         waitFor(() -> again.tabLayout.getTabCount() == 5);
         assertNull(dialogWith(R.id.xieyi));
         assertNull(dialogWith(R.id.tv_submit));
+    }
+
+    @Test
+    public void newerServerVersionShowsForcedUpgrade() {
+        JsonObject version = AccountRoutes.app(backend).getAsJsonObject("android_versions");
+        version.addProperty("version_number", "9.0");
+        version.addProperty("is_force_upgrade", 1);
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> dialogWith(R.id.btnOK) != null);
+        Dialog upgrade = dialogWith(R.id.btnOK);
+        assertEquals("修复已知问题，提升稳定性", ((TextView) upgrade.findViewById(R.id.textView)).getText().toString());
+        upgrade.findViewById(R.id.btnOK).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertTrue(upgrade.isShowing());
+        upgrade.findViewById(R.id.btnClose).performClick();
+        waitFor(main::isFinishing);
+    }
+
+    @Test
+    public void theNamedAccountGetsTheReducedTabs() {
+        backend.addUser("13900000000", "123456");
+        signIn("13900000000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.tabLayout.getTabCount() == 2);
+        assertEquals("抢权益", main.tabLayout.getTabAt(0).getText());
+        assertEquals("个人", main.tabLayout.getTabAt(1).getText());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +41,6 @@ public class MineTest extends BackendTest {
     /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
     static void click(View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -138,7 +132,9 @@ public class MineTest extends BackendTest {
         File picked = new File(a.getCacheDir(), "picked.jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        await(() -> backend.uploads.size() > before.size());
+        // the avatar view now shows the uploaded picture
+        View avatar = a.findViewById(R.id.image);
+        await(() -> String.valueOf(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/uploads/"));
         Set<String> added = new HashSet<>(backend.uploads.keySet());
         added.removeAll(before);
         ((TextView) a.findViewById(R.id.et_name)).setText("小张");

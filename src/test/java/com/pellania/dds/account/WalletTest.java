@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ public class WalletTest extends BackendTest {
     /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
     static void click(View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

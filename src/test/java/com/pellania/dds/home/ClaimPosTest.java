@@ -44,7 +44,6 @@ public class ClaimPosTest extends BackendTest {
 
     @Before
     public void login() throws Exception {
-        HomeTabTest.clicksOnNow();
         signIn("13800000001");
     }
 

@@ -20,9 +20,7 @@ import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 import com.pellania.dds.account.LoginActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 
 /** The 领POS tab: lists, tab switch, rows, news, gift detail and questions (issue 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +42,6 @@ public class HomeTabTest extends BackendTest {
                 .add(android.R.id.content, HomeFragment.newInstance("", "")).commitNow();
         await(() -> rows(a, R.id.recycleViewpos) > 0);
         return a;
-    }
-
-    /**
-     * ButterKnife's clicks stay off until the main looper runs the re-enable they post; a test that
-     * ended right after one leaves them off for the next, so each test starts with them on.
-     */
-    @Before
-    public void clicksOn() throws Exception {
-        clicksOnNow();
-    }
-
-    static void clicksOnNow() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** A tap, then the main looper runs what it posted. */
