@@ -117,28 +117,7 @@ class MallRoutes {
             return Backend.ok(data);
         });
 
-        b.route("api/market_product_order/market_product_order_pay_info", req -> {
-            JsonObject user = req.user();
-            JsonObject order = OrderRoutes.find(b, req.param("order_id", ""));
-            if (order == null || order.get("order_type").getAsInt() != 2
-                    || !order.get("uid").getAsString().equals(user.get("uid").getAsString())) {
-                return Backend.refuse(404, "订单不存在");
-            }
-            JsonObject info = new JsonObject();
-            info.add("order_status", order.get("order_status"));
-            info.addProperty("release_minute", String.valueOf(Math.max(0, (OrderRoutes.surplus(order) + 59) / 60)));
-            JsonArray list = new JsonArray();
-            for (JsonElement e : order.getAsJsonArray("order_product")) {
-                JsonObject row = new JsonObject();
-                row.add("image", e.getAsJsonObject().get("image"));
-                row.add("title", e.getAsJsonObject().get("name"));
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("order_info", info);
-            data.add("list", list);
-            return Backend.ok(data);
-        });
+        b.route("api/market_product_order/market_product_order_pay_info", req -> OrderRoutes.payInfo(b, req, 2));
     }
 
     private static JsonObject product(JsonArray products, String id) {

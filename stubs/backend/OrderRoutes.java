@@ -151,6 +151,30 @@ class OrderRoutes {
         return m;
     }
 
+    /** The pay_info answer for the user's order of this type (1 POS, 2 mall): status, minutes left, items. */
+    static Object payInfo(Backend b, Backend.Req req, int orderType) {
+        JsonObject user = req.user();
+        JsonObject order = find(b, req.param("order_id", ""));
+        if (order == null || order.get("order_type").getAsInt() != orderType
+                || !order.get("uid").getAsString().equals(user.get("uid").getAsString())) {
+            return Backend.refuse(404, "订单不存在");
+        }
+        JsonObject info = new JsonObject();
+        info.add("order_status", order.get("order_status"));
+        info.addProperty("release_minute", String.valueOf(Math.max(0, (surplus(order) + 59) / 60)));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("order_product")) {
+            JsonObject row = new JsonObject();
+            row.add("image", e.getAsJsonObject().get("image"));
+            row.add("title", e.getAsJsonObject().get("name"));
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("order_info", info);
+        data.add("list", list);
+        return Backend.ok(data);
+    }
+
     /** Seconds left to pay an unpaid order. */
     static long surplus(JsonObject o) {
         return o.get("create_time").getAsLong() + PAY_MINUTES * 60L - System.currentTimeMillis() / 1000;
