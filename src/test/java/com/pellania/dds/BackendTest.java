@@ -3,6 +3,8 @@ package com.pellania.dds;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -56,6 +58,16 @@ public abstract class BackendTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife turns clicks back on so). */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Signs the seeded user with this mobile in, as a login screen would: token stored and set. */

@@ -69,11 +69,6 @@ public class StartTest extends BackendTest {
         click(a.findViewById(id));
     }
 
-    public static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();

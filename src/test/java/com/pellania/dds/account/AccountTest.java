@@ -1,6 +1,5 @@
 package com.pellania.dds.account;
 
-import static com.pellania.dds.StartTest.click;
 import static com.pellania.dds.StartTest.dialogWith;
 import static com.pellania.dds.StartTest.login;
 import static com.pellania.dds.StartTest.next;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pellania.dds.BackendTest;
+import com.pellania.dds.StartTest;
 import com.pellania.dds.MainActivity;
 import com.pellania.dds.R;
 import com.pellania.dds.SplashActivity;
@@ -59,7 +59,7 @@ public class AccountTest extends BackendTest {
     private String requestCode(Activity a, String mobile) {
         type(a, R.id.editTextPhone, mobile);
         TextView get = a.findViewById(R.id.textViewGetCode);
-        click(a, R.id.textViewGetCode);
+        StartTest.click(a, R.id.textViewGetCode);
         waitFor(() -> !get.isEnabled() && get.getText().toString().matches("\\d+"));
         return backend.lastSms(mobile);
     }
@@ -67,15 +67,15 @@ public class AccountTest extends BackendTest {
     @Test
     public void codeLoginWithSmsCode() {
         CodeLoginActivity a = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
-        click(a, R.id.textViewGetCode);
+        StartTest.click(a, R.id.textViewGetCode);
         toast("请输入手机号");
         String code = requestCode(a, "13800000001");
         assertEquals("2", backend.outbox.get(0).get("type").getAsString());
         type(a, R.id.editTextCode, code.equals("111111") ? "222222" : "111111");
-        click(a, R.id.button);
+        StartTest.click(a, R.id.button);
         toast("验证码错误或已过期");
         type(a, R.id.editTextCode, code);
-        click(a, R.id.button);
+        StartTest.click(a, R.id.button);
         // the seeded user has a password (is_set_password 1): the code sends it to SetPasswordActivity
         open(next(a), SetPasswordActivity.class);
         assertEquals(backend.userByMobile("13800000001").get("token").getAsString(), SPBean.get(a, "token"));
@@ -85,21 +85,21 @@ public class AccountTest extends BackendTest {
     public void registerInTwoSteps() {
         RegisterStepOneActivity one = Robolectric.buildActivity(RegisterStepOneActivity.class).setup().get();
         type(one, R.id.editTextPhone, "13800000001");
-        click(one, R.id.textViewGetCode);
+        StartTest.click(one, R.id.textViewGetCode);
         toast("该手机号已注册");
         String code = requestCode(one, "13700000002");
         type(one, R.id.editTextCode, code);
         type(one, R.id.editTextInviter, "13800000001");
-        click(one, R.id.buttonRegister);
+        StartTest.click(one, R.id.buttonRegister);
         Intent step2 = next(one);
         assertEquals("13700000002", step2.getStringExtra("mobile"));
         RegisterStepTwoActivity two = open(step2, RegisterStepTwoActivity.class);
         type(two, R.id.editTextPassword, "abc123");
         type(two, R.id.editTextRePassword, "abc124");
-        click(two, R.id.button);
+        StartTest.click(two, R.id.button);
         toast("密码输入不一致!");
         type(two, R.id.editTextRePassword, "abc123");
-        click(two, R.id.button);
+        StartTest.click(two, R.id.button);
         open(next(two), MainActivity.class);
         JsonObject user = backend.userByMobile("13700000002");
         assertEquals("1001", user.get("inviter_uid").getAsString());
@@ -112,7 +112,7 @@ public class AccountTest extends BackendTest {
         SetPasswordActivity a = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
         type(a, R.id.editTextPassword, "newpass1");
         type(a, R.id.editTextRePassword, "newpass1");
-        click(a, R.id.button);
+        StartTest.click(a, R.id.button);
         open(next(a), MainActivity.class);
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         login("13800000001", "newpass1");
@@ -125,7 +125,7 @@ public class AccountTest extends BackendTest {
         type(a, R.id.editTextCode, code);
         type(a, R.id.editTextPassword, "reset99");
         type(a, R.id.editTextRePassword, "reset99");
-        click(a, R.id.buttonDone);
+        StartTest.click(a, R.id.buttonDone);
         open(next(a), LoginActivity.class);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         login("13800000001", "reset99");
@@ -136,9 +136,9 @@ public class AccountTest extends BackendTest {
         signIn("13800000001");
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("1.1.0", ((TextView) a.findViewById(R.id.tx_version)).getText().toString());
-        click(a, R.id.tx_xieyi);
+        StartTest.click(a, R.id.tx_xieyi);
         assertEquals("https://app.example/h5/article/1", open(next(a), WebActivity.class).getIntent().getStringExtra("url"));
-        click(a, R.id.tx_exit);
+        StartTest.click(a, R.id.tx_exit);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         open(next(a), LoginActivity.class);
@@ -164,7 +164,7 @@ public class AccountTest extends BackendTest {
 
         signIn("13800000001");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting, R.id.tx_bangding); // WeChat is not here: goes nowhere
+        StartTest.click(setting, R.id.tx_bangding); // WeChat is not here: goes nowhere
         WXEntryActivity bind = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         bind.onResp(wechat("bind", "wx-code-1"));
         toast("绑定成功");
@@ -188,7 +188,7 @@ public class AccountTest extends BackendTest {
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
         TextView name = mine.findViewById(R.id.name);
         waitFor(() -> name.getText().length() > 0);
-        click(mine.findViewById(R.id.tx_kefu));
+        StartTest.click(mine.findViewById(R.id.tx_kefu));
         TextView wechat = (TextView) dialogWith(R.id.textViewAdd).findViewById(R.id.textViewWechat);
         assertEquals("客服微信：dds_kefu", wechat.getText().toString());
         dialogWith(R.id.textViewAdd).findViewById(R.id.textViewAdd).performClick();

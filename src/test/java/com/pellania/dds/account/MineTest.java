@@ -39,14 +39,6 @@ public class MineTest extends BackendTest {
     View tab;
 
     /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     /** The 个人 tab of the seeded user, loaded. */
     @Before

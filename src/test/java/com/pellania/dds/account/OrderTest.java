@@ -46,10 +46,6 @@ public class OrderTest extends BackendTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }

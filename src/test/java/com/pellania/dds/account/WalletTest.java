@@ -30,14 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 public class WalletTest extends BackendTest {
 
     /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     /** The money-flow list of the wallet's tab for this type. */
     static RecyclerView list(FragmentActivity wallet, String type) {

@@ -1,10 +1,8 @@
 package com.pellania.dds.home;
 
-import static com.pellania.dds.home.HomeTabTest.click;
 import static com.pellania.dds.home.HomeTabTest.open;
 import static com.pellania.dds.home.HomeTabTest.row;
 import static com.pellania.dds.home.HomeTabTest.rows;
-import static com.pellania.dds.home.HomeTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,7 +97,7 @@ public class ClaimPosTest extends BackendTest {
     private ReceiveDetailActivity claimWithAddress() {
         addAddress("李四", "13800000002", "1");
         ReceiveDetailActivity claim = open(ReceiveDetailActivity.class, intent(ReceiveDetailActivity.class, "pos_id", "1"));
-        await(() -> text(claim, R.id.textView4).equals("李四") && rows(claim, R.id.recyclerView) == 4);
+        await(() -> HomeTabTest.text(claim, R.id.textView4).equals("李四") && rows(claim, R.id.recyclerView) == 4);
         return claim;
     }
 
@@ -107,14 +105,14 @@ public class ClaimPosTest extends BackendTest {
     public void offerShowsPosAndGiftsAndLeadsToClaim() {
         ReceivePosActivity offer = open(ReceivePosActivity.class,
                 intent(ReceivePosActivity.class, "pos_id", "1", "gift_id", "12"));
-        await(() -> text(offer, R.id.name).equals("电签POS"));
-        assertEquals("￥99.00", text(offer, R.id.tx_deposit));
+        await(() -> HomeTabTest.text(offer, R.id.name).equals("电签POS"));
+        assertEquals("￥99.00", HomeTabTest.text(offer, R.id.tx_deposit));
         assertEquals(4, rows(offer, R.id.recyclerView));
-        assertEquals("空气炸锅", text(offer, R.id.recyclerView, 1, R.id.name));
+        assertEquals("空气炸锅", HomeTabTest.text(offer, R.id.recyclerView, 1, R.id.name));
         click(offer.findViewById(R.id.buy));
         ReceiveDetailActivity claim = open(ReceiveDetailActivity.class, shadowOf(offer).getNextStartedActivity());
-        await(() -> text(claim, R.id.text_item).equals("空气炸锅"));
-        assertEquals("￥99.00", text(claim, R.id.tx_price));
+        await(() -> HomeTabTest.text(claim, R.id.text_item).equals("空气炸锅"));
+        assertEquals("￥99.00", HomeTabTest.text(claim, R.id.tx_price));
     }
 
     @Test
@@ -139,16 +137,16 @@ public class ClaimPosTest extends BackendTest {
         });
         Dialog picker = ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
-        assertEquals("广东省广州市天河区", text(add, R.id.editTextZone));
+        assertEquals("广东省广州市天河区", HomeTabTest.text(add, R.id.editTextZone));
         click(add.findViewById(R.id.tv_submit));
         await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", shadowOf(add).getNextStartedActivity().getStringExtra("flag"));
 
         shadowOf(claim).receiveResult(addIntent, Activity.RESULT_CANCELED, null);
-        await(() -> text(claim, R.id.textView4).equals("李四"));
-        assertEquals("138****0002", text(claim, R.id.textView7));
-        assertEquals("广东省广州市天河区体育西路1号", text(claim, R.id.textView5));
+        await(() -> HomeTabTest.text(claim, R.id.textView4).equals("李四"));
+        assertEquals("138****0002", HomeTabTest.text(claim, R.id.textView7));
+        assertEquals("广东省广州市天河区体育西路1号", HomeTabTest.text(claim, R.id.textView5));
         assertEquals(View.GONE, claim.findViewById(R.id.textView2).getVisibility());
     }
 
@@ -170,8 +168,8 @@ public class ClaimPosTest extends BackendTest {
         click(row(list, R.id.recyclerView, 0, 0));
         assertEquals(3, shadowOf(list).getResultCode());
         shadowOf(claim).receiveResult(listIntent, 3, shadowOf(list).getResultIntent());
-        assertEquals("王五", text(claim, R.id.textView4));
-        assertEquals("139****0003", text(claim, R.id.textView7));
+        assertEquals("王五", HomeTabTest.text(claim, R.id.textView4));
+        assertEquals("139****0003", HomeTabTest.text(claim, R.id.textView7));
     }
 
     @Test
@@ -179,8 +177,8 @@ public class ClaimPosTest extends BackendTest {
         addAddress("李四", "13800000002", "1");
         AddressAddActivity edit = open(AddressAddActivity.class,
                 intent(AddressAddActivity.class, "flag", "3", "id", "1"));
-        await(() -> text(edit, R.id.editTextName).equals("李四"));
-        assertEquals("广东省广州市天河区", text(edit, R.id.editTextZone));
+        await(() -> HomeTabTest.text(edit, R.id.editTextName).equals("李四"));
+        assertEquals("广东省广州市天河区", HomeTabTest.text(edit, R.id.editTextZone));
         ((CheckBox) edit.findViewById(R.id.checkbox)).setChecked(false);
         assertEquals("默认地址不可更改", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.editTextName)).setText("李四四");
@@ -189,7 +187,7 @@ public class ClaimPosTest extends BackendTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, shadowOf(edit).getResultCode());
         ReceiveDetailActivity claim = open(ReceiveDetailActivity.class, intent(ReceiveDetailActivity.class, "pos_id", "1"));
-        await(() -> text(claim, R.id.textView4).equals("李四四"));
+        await(() -> HomeTabTest.text(claim, R.id.textView4).equals("李四四"));
     }
 
     @Test
@@ -216,7 +214,7 @@ public class ClaimPosTest extends BackendTest {
     public void unpaidOrderLeadsToGiveUpDialog() {
         ReceiveDetailActivity claim = claimWithAddress();
         click(row(claim, R.id.recyclerView, 1, 0));
-        assertEquals("空气炸锅", text(claim, R.id.text_item));
+        assertEquals("空气炸锅", HomeTabTest.text(claim, R.id.text_item));
         click(claim.findViewById(R.id.buy));
         awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog giveUp = ShadowDialog.getLatestDialog();

@@ -20,14 +20,12 @@ import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 import com.pellania.dds.account.LoginActivity;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
 
 /** The 领POS tab: lists, tab switch, rows, news, gift detail and questions (issue 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +43,6 @@ public class HomeTabTest extends BackendTest {
     }
 
     /** A tap, then the main looper runs what it posted. */
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());

@@ -29,10 +29,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class IntegralScreensTest extends BackendTest {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static ArrayList<String> column(ListView list) {
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -45,10 +45,6 @@ public class MallTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static MallDetailActivity detail(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class);
         intent.putExtra("market_product_id", id);
