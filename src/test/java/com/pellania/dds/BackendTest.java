@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.pellania.dds.account.User;
 import com.pellania.dds.communication.OkHttpProcessor;
@@ -38,6 +39,7 @@ public abstract class BackendTest {
         // runs what is still posted, such as ButterKnife turning clicks back on
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
+        PayTask.setPaidForTest(false);
         System.clearProperty(OkHttpProcessor.BACKEND_PROPERTY);
     }
 

@@ -169,19 +169,15 @@ public class OrderTest extends BackendTest {
     @Test
     public void aPaidOrderOpensThePayResultAndWaitsForShipping() {
         PayTask.setPaidForTest(true);
-        try {
-            OrderDetailActivity d = open(OrderDetailActivity.class, "order_id", "3005");
-            await(() -> text(d, R.id.text_order_status).equals("待支付"));
-            d.findViewById(R.id.text_pay).performClick();
-            await(() -> "支付成功".equals(toast()));
-            Intent next = shadowOf(d).getNextStartedActivity();
-            assertEquals(PayDetailActivity.class.getName(), next.getComponent().getClassName());
-            Activity result = Robolectric.buildActivity(PayDetailActivity.class, next).setup().get();
-            assertEquals("支付成功", text(result, R.id.textView));
-            assertEquals("待发货", status("3005"));
-        } finally {
-            PayTask.setPaidForTest(false);
-        }
+        OrderDetailActivity d = open(OrderDetailActivity.class, "order_id", "3005");
+        await(() -> text(d, R.id.text_order_status).equals("待支付"));
+        d.findViewById(R.id.text_pay).performClick();
+        await(() -> "支付成功".equals(toast()));
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(PayDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(PayDetailActivity.class, next).setup().get();
+        assertEquals("支付成功", text(result, R.id.textView));
+        assertEquals("待发货", status("3005"));
     }
 
     @Test

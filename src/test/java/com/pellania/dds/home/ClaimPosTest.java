@@ -24,7 +24,6 @@ import com.pellania.dds.R;
 import com.pellania.dds.communication.YResultBean;
 import com.pellania.dds.communication.YResultCallback;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class ClaimPosTest extends BackendTest {
     @Before
     public void login() throws Exception {
         signIn("13800000001");
-    }
-
-    @After
-    public void unpaid() {
-        PayTask.setPaidForTest(false);
     }
 
     private static Intent intent(Class<?> type, String... extras) {

@@ -20,7 +20,6 @@ import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 import com.pellania.dds.home.PayDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallTest extends BackendTest {
-
-    @After
-    public void unpaid() {
-        PayTask.setPaidForTest(false);
-    }
 
     /** Taps as a user does, one frame apart (ButterKnife ignores a second tap in the same frame). */
     private static void tap(View v) {
