@@ -23,10 +23,10 @@ import java.util.WeakHashMap;
  * fills in: {@code id} = {@code order_id} (String), {@code order_sn}, {@code uid},
  * {@code order_status} 0 (unpaid), {@code create_time} (unix seconds), {@code pay_time} 0, and
  * empty defaults for the fields below that are missing. Returns the stored order.
- * <li>{@code find(b, orderId)}: the stored order (status brought up to date), or null.
+ * <li>{@code find(b, orderId)}: the stored order, or null.
  * <li>{@code orders(b, user)}: the user's orders, newest first (deleted ones left out).
  * <li>{@code summary(b, user)}: counts {all, un_pay, waitting_received, finish} as ints.
- * <li>{@code PAY_MINUTES}: an unpaid order is cancelled (status 4) this many minutes after creation.
+ * <li>{@code PAY_MINUTES}: the minutes an unpaid order gives to pay (the app counts them down).
  * </ul>
  * Fields the order screens read (set what applies when creating): {@code order_type} int (1 POS,
  * 2 mall goods), {@code product_id} String, {@code product_name}, {@code image}, {@code deposit},
@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  * [{image, text}] (pick-up codes, handed out on payment when missing), and {@code express}
  * {list:[{time, station}]} (newest first) once shipped.
  *
- * <p>order_status: -1 cancelled by the user, 4 cancelled unpaid after PAY_MINUTES, 0 unpaid,
+ * <p>order_status: -1 cancelled by the user, 0 unpaid,
  * 1 paid (to ship), 2 shipped (to receive), 3 received (done), 5 refunded; deleted orders keep
  * their status and get {@code deleted: true}.
  *
@@ -114,7 +114,6 @@ class OrderRoutes {
         for (JsonElement e : all(b)) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("id").getAsString().equals(orderId)) {
-                expire(o);
                 return o;
             }
         }
@@ -127,7 +126,6 @@ class OrderRoutes {
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i).getAsJsonObject();
             if (o.get("uid").getAsString().equals(user.get("uid").getAsString()) && !o.has("deleted")) {
-                expire(o);
                 mine.add(o);
             }
         }
@@ -178,12 +176,6 @@ class OrderRoutes {
     /** Seconds left to pay an unpaid order. */
     static long surplus(JsonObject o) {
         return o.get("create_time").getAsLong() + PAY_MINUTES * 60L - System.currentTimeMillis() / 1000;
-    }
-
-    private static void expire(JsonObject o) {
-        if (o.get("order_status").getAsInt() == 0 && surplus(o) <= 0) {
-            o.addProperty("order_status", 4);
-        }
     }
 
     /** The user's order, or refused. */
@@ -310,7 +302,7 @@ class OrderRoutes {
         b.route("api/consume_order/consume_order_alipay_pay", req -> {
             JsonObject o = mine(b, req);
             if (status(o) != 0) {
-                return Backend.refuse(400, status(o) == 4 ? "订单已超时取消" : "该订单不是待支付状态");
+                return Backend.refuse(400, "该订单不是待支付状态");
             }
             JsonObject biz = new JsonObject();
             biz.addProperty("out_trade_no", o.get("order_sn").getAsString());
