@@ -40,16 +40,18 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean.ListBean, BaseV
         helper.setText(R.id.address, item.getAddress_name() + item.getAddress_details());
         CheckBox checkBox = helper.getView(R.id.checkbox);
 
-        // The text_address view is hidden only when is_default equals 1.
+        // The text_address view is shown only when is_default equals 1.
         if (item.getIs_default() == 1) {
             helper.setGone(R.id.text_address, true);
         } else {
             helper.setGone(R.id.text_address, false);
 
         }
-        // A new listener is set on every bind but the checked state is never reset here, so a
-        // recycled checkbox keeps the previous row's state. mListener must be set before the user
-        // touches a box or the callback throws NullPointerException.
+        // The old listener is dropped before the box is set to this row's default state, so a
+        // recycled checkbox doesn't keep or report the previous row's state. mListener must be set
+        // before the user touches a box or the callback throws NullPointerException.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.getIs_default() == 1);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

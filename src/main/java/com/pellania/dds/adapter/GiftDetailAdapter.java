@@ -25,10 +25,11 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GiftDetailBean.ProductBe
         helper.setGone(R.id.line,false);
         helper.setGone(R.id.line2,true);
         ImageView iv = helper.getView(R.id.image);
-        // The image only loads when the URL is non-empty, so a recycled row with no URL keeps the
-        // previous row's picture.
+        // The image only loads when the URL is non-empty; a recycled row with no URL is cleared.
         if(item.getImage()!=null &&!item.getImage().equals("")){
             Glide.with(mContext).load(item.getImage()).into(iv);
+        }else{
+            Glide.with(mContext).clear(iv);
         }
         // Rate is shown with a percent sign appended, so 0.6 becomes "0.6%".
         helper.setText(R.id.tx_rate,item.getRate()+"%");

@@ -26,9 +26,11 @@ public class MallDetailAdapter extends BaseQuickAdapter<POSDetailBean.ProductBea
         ImageView iv = helper.getView(R.id.image);
         ImageView iv2 = helper.getView(R.id.image2);
         RelativeLayout relativeLayout = helper.getView(R.id.relative);
-        // Images load only for non-empty URLs, so recycled rows without one keep the old picture.
+        // Images load only for non-empty URLs; recycled rows without one are cleared.
         if(item.getImage()!=null &&!item.getImage().equals("")){
             Glide.with(mContext).load(item.getImage()).into(iv);
+        }else{
+            Glide.with(mContext).clear(iv);
         }
 
         helper.setText(R.id.tx_market_price,item.getMarket_price());

@@ -27,9 +27,11 @@ public class MallPosDetailAdapter extends BaseQuickAdapter<POSDetailBean.Product
        
         ImageView iv = helper.getView(R.id.image);
         ImageView iv2 = helper.getView(R.id.image2);
-        // A null or empty image URL leaves the recycled row's old picture in place.
+        // A null or empty image URL clears the recycled row's old picture.
         if(item.getImage()!=null &&!item.getImage().equals("")){
             Glide.with(mContext).load(item.getImage()).into(iv);
+        }else{
+            Glide.with(mContext).clear(iv);
         }
 
         helper.setText(R.id.tx_market_price,item.getMarket_price());

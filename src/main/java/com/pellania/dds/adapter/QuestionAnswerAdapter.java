@@ -24,12 +24,12 @@ public class QuestionAnswerAdapter extends BaseQuickAdapter<QuestionAnswerBean.P
         helper.setText(R.id.tx_answer, item.getAnswer());
         ImageView imageView = helper.getView(R.id.image);
         if (item.isFlag()){
-            // setGone with false leaves the answer visible when flag is true; with true it hides
-            // it. The arrow image changes to match.
-            helper.setGone(R.id.tx_answer, false);
+            // setGone with true shows the answer when flag is true; with false it hides it. The
+            // arrow image changes to match.
+            helper.setGone(R.id.tx_answer, true);
             imageView.setImageResource(R.mipmap.img_shangjiantou2);
         }else {
-            helper.setGone(R.id.tx_answer, true);
+            helper.setGone(R.id.tx_answer, false);
             imageView.setImageResource(R.mipmap.img_shangjiantou);
         }
 

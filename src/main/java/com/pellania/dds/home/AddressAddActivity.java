@@ -260,9 +260,13 @@ public class AddressAddActivity extends BaseActivity {
                 //返回的分别是三个级别的选中位置
 
                 opt1tx = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
-                provinceId = options1Items.get(options1).getId();
-                cityId = options1Items.get(options1).getCity().get(options2).getId();
-                areaId = options1Items.get(options1).getCity().get(options2).getArea().get(options3).getId();
+                provinceId = options1Items.size() > 0 ? options1Items.get(options1).getId() : "";
+                cityId = options2Items.size() > 0
+                        && options2Items.get(options1).size() > 0 ? options1Items.get(options1).getCity().get(options2).getId() : "";
+                areaId = options2Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0 ? options1Items.get(options1).getCity().get(options2)
+                        .getArea().get(options3).getId() : "";
                 opt2tx = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2) : "";
                 opt3tx = options2Items.size() > 0

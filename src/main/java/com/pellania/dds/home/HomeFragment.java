@@ -178,6 +178,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void result(YResultBean YResultBean) {
                 super.result(YResultBean);
+                if (getActivity() == null) return;
                 // A 200 result stores the bean that the tab listener later reads. Until this
                 // happens, couponBean is null.
                 if (YResultBean.code == 200) {
@@ -258,7 +259,7 @@ public class HomeFragment extends Fragment {
 
         upmarqueeViewPos.setViews(myViewList);
         // The grid always shows the POS list after a refresh, which matches type 1. If tab 1 is
-        // selected at that moment, the list and the type no longer agree until the next tab
+        // selected at that moment, the grid and type stay on the POS list until the next tab
         // switch.
         list.clear();
         list.addAll(couponBean.getPos_list());
@@ -349,11 +350,12 @@ public class HomeFragment extends Fragment {
 
         }
         // Switching tabs swaps the shared list between the POS and gift lists, and sets type so
-        // that item clicks open the matching activity. This throws if tapped before the first
-        // successful getIndex, because couponBean is still null.
+        // that item clicks open the matching activity. Before the first successful getIndex
+        // couponBean is still null and a tap changes nothing.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (couponBean == null) return;
                 int position = tab.getPosition();
                 switch (position){
                     case 0:
@@ -435,8 +437,7 @@ public class HomeFragment extends Fragment {
             // nothing. Each branch sets visibility so recycled holders don't keep a stale state.
             if (posEntity.rate == null) {
                 if (posEntity.market_price!=null){
-                // This branch does not set VISIBLE. A holder that was hidden earlier by the GONE
-                // branch stays hidden even when market_price is present.
+                holder.textViewFee.setVisibility(View.VISIBLE);
                 holder.textViewFee.setText("市场价："+posEntity.market_price+"元");}else{
 
                     holder.textViewFee.setVisibility(View.GONE); }

@@ -3,19 +3,26 @@ package com.pellania.dds.home;
 import com.pellania.dds.communication.HttpCallback;
 import com.pellania.dds.communication.HttpHelper;
 import com.pellania.dds.communication.UrlConst;
+import com.pellania.dds.communication.YResultBean;
 import com.pellania.dds.communication.YResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Requests of the 领POS tab, the POS claim and the addresses; like MallRepository, failures never
- * reach the callback.
+ * Requests of the 领POS tab, the POS claim and the addresses; like MallRepository, a failure reaches
+ * the callback as a result without code 200, the error as its msg.
  */
 public class PosRepository {
     private static PosRepository instance;
 
     private PosRepository() {
+    }
+
+    private static YResultBean failure(String error) {
+        YResultBean failure = new YResultBean();
+        failure.msg = error;
+        return failure;
     }
 
     public static PosRepository getInstance() {
@@ -35,7 +42,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -51,7 +58,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -67,7 +74,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -83,7 +90,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -99,7 +106,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -115,7 +122,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -130,7 +137,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -147,7 +154,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -162,7 +169,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -178,7 +185,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -193,7 +200,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -209,7 +216,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -225,7 +232,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -240,7 +247,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -262,7 +269,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }
@@ -285,7 +292,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-
+                yResultCallback.result(failure(error));
             }
         });
     }

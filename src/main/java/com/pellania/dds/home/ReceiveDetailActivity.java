@@ -128,16 +128,12 @@ public class ReceiveDetailActivity extends BaseActivity {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     payResult.getResult();
                     final String resultStatus = payResult.getResultStatus();
-                    // The server's order status is queried one second after the SDK returns, which
-                    // gives the payment notification time to reach the server. The query and the
-                    // local toast both run, so a success can open PayDetailActivity twice.
+                    // Without a success from the SDK the server's order status is queried one
+                    // second after the SDK returns, which gives the payment notification time to
+                    // reach the server; a success opens PayDetailActivity once, here.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // selectPosOrderPayInfo opens PayDetailActivity when order_status is
-                            // not 0, and shows the give-up dialog when it is 0; which of these
-                            // happens does not depend on resultStatus.
-                            selectPosOrderPayInfo();
                             // 判断resultStatus 为9000则代表支付成功
                             if (TextUtils.equals(resultStatus, "9000")) {
                                 Toast.makeText(ReceiveDetailActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
@@ -145,6 +141,9 @@ public class ReceiveDetailActivity extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             } else {
+                                // selectPosOrderPayInfo opens PayDetailActivity when order_status
+                                // is not 0, and shows the give-up dialog when it is 0.
+                                selectPosOrderPayInfo();
                                 // 判断resultStatus 为非9000则代表可能支付失败
                                 Toast.makeText(ReceiveDetailActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                             }
@@ -242,20 +241,18 @@ public class ReceiveDetailActivity extends BaseActivity {
                             // asynchronously, after onCreate has finished.
                             adapter.setNewData(giftListBeanList);
                         }
-                        // The "more" toggle is hidden for 3 or fewer gifts, one grid row of 3
-                        // columns. A null gift list also shows it, and tapping it then fails on
-                        // giftListBeanList.size().
-                        if (detailBean.getProduct().getGift_list() != null && detailBean.getProduct().getGift_list().size() <= 3) {
+                        // The "more" toggle is hidden for no gift list or 3 or fewer gifts, one grid
+                        // row of 3 columns.
+                        if (detailBean.getProduct().getGift_list() == null || detailBean.getProduct().getGift_list().size() <= 3) {
                             lin_gengduo.setVisibility(View.GONE);
                         } else {
                             lin_gengduo.setVisibility(View.VISIBLE);
                         }
 
                         // Joins the describe lines with newlines and drops the trailing one, e.g.
-                        // ["a","b"] gives "a\nb". An empty list reaches deleteCharAt(-1) and
-                        // throws. stringBuilder is never cleared, so a second load would append to
-                        // the earlier text.
-                        if (detailBean.getProduct().getDeposit_finish_describe() != null && !detailBean.getProduct().getDeposit_finish_describe().equals("")) {
+                        // ["a","b"] gives "a\nb". An empty list is skipped. stringBuilder is never
+                        // cleared, so a second load would append to the earlier text.
+                        if (detailBean.getProduct().getDeposit_finish_describe() != null && detailBean.getProduct().getDeposit_finish_describe().size() > 0) {
                             for (int i = 0; i < detailBean.getProduct().getDeposit_finish_describe().size(); i++) {
                                 stringBuilder.append(detailBean.getProduct().getDeposit_finish_describe().get(i));
                                 stringBuilder.append("\n");
@@ -339,7 +336,7 @@ public class ReceiveDetailActivity extends BaseActivity {
                     ic_down.setImageResource(R.mipmap.img_zhedie);
                     flag = false;
                 } else {
-                    if (giftListBeanList.size() >= 3) {
+                    if (giftListBeanList != null && giftListBeanList.size() >= 3) {
                         // subList is a view backed by giftListBeanList, so flag changes made from
                         // clicks also show in the full list.
                         adapter.setNewData(giftListBeanList.subList(0, 3));

@@ -160,9 +160,9 @@ public class SendGiftActivity extends BaseActivity {
         // With this client installed, links tapped in the page stay inside this WebView instead of
         // opening an external browser.
         webView.setWebViewClient(new HelloWebViewClient());
-        // 5.0以上开启混合模式加载
+        // 5.0以上禁止混合模式加载
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
@@ -284,8 +284,8 @@ public class SendGiftActivity extends BaseActivity {
                             detailAdapter.setNewData(giftListBeanList);
                         }
                         // Three or fewer entries fit in one row of the 3-column grid, so the
-                        // expand control is hidden; a null list shows it.
-                        if (giftDetailBean.getProduct().getPos_list() != null && giftDetailBean.getProduct().getPos_list().size() <= 3) {
+                        // expand control is hidden, as it is for a null list.
+                        if (giftDetailBean.getProduct().getPos_list() == null || giftDetailBean.getProduct().getPos_list().size() <= 3) {
                             lin_gengduo.setVisibility(View.GONE);
                         } else {
                             lin_gengduo.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public class SendGiftActivity extends BaseActivity {
                     // Lists shorter than three leave the view and flag unchanged. subList is a
                     // view over giftListBeanList, so the list must not be structurally changed
                     // while it is shown.
-                    if (giftListBeanList.size() >= 3) {
+                    if (giftListBeanList != null && giftListBeanList.size() >= 3) {
                         detailAdapter.setNewData(giftListBeanList.subList(0, 3));
                         ic_down.setImageResource(R.mipmap.img_xiala);
                         flag = true;

@@ -4,6 +4,7 @@ import static com.pellania.dds.home.HomeTabTest.open;
 import static com.pellania.dds.home.HomeTabTest.row;
 import static com.pellania.dds.home.HomeTabTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import backend.Backend;
+
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonParser;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 import com.pellania.dds.communication.YResultBean;
@@ -167,6 +171,21 @@ public class ClaimPosTest extends BackendTest {
     }
 
     @Test
+    public void addressBoxesFollowTheirOwnAddress() {
+        addAddress("李四", "13800000002", "1");
+        addAddress("王五", "13900000003", "0");
+        addAddress("赵六", "13700000004", "0");
+        AddressListActivity list = open(AddressListActivity.class, intent(AddressListActivity.class, "flag", "2"));
+        await(() -> rows(list, R.id.recyclerView) == 3);
+        ((CheckBox) row(list, R.id.recyclerView, 1, R.id.checkbox)).setChecked(true);
+        await(() -> row(list, R.id.recyclerView, 0, R.id.text_address).getVisibility() == View.GONE);
+        click(row(list, R.id.recyclerView, 0, R.id.delete));
+        await(() -> rows(list, R.id.recyclerView) == 2);
+        assertTrue(((CheckBox) row(list, R.id.recyclerView, 0, R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) row(list, R.id.recyclerView, 1, R.id.checkbox)).isChecked());
+    }
+
+    @Test
     public void editingTheDefaultAddressKeepsItDefault() {
         addAddress("李四", "13800000002", "1");
         AddressAddActivity edit = open(AddressAddActivity.class,
@@ -227,9 +246,39 @@ public class ClaimPosTest extends BackendTest {
         awaitTicking(() -> shadowOf(claim).peekNextStartedActivity() != null);
         assertEquals(PayDetailActivity.class.getName(), shadowOf(claim).getNextStartedActivity().getComponent().getClassName());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        // the server, told by Alipay's notification, reports the order paid: PayDetailActivity again, no give-up dialog
-        awaitTicking(() -> shadowOf(claim).peekNextStartedActivity() != null);
-        assertEquals(PayDetailActivity.class.getName(), shadowOf(claim).getNextStartedActivity().getComponent().getClassName());
+        // PayDetailActivity opens once: no second one from the server's pay status
+        long end = System.currentTimeMillis() + 1500;
+        awaitTicking(() -> System.currentTimeMillis() > end);
+        assertTrue(shadowOf(claim).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void posWithoutGiftsOrReturnRulesShows() {
+        backend.route("api/pos_product/pos_detail", req -> Backend.ok(JsonParser.parseString(
+                "{\"product\":{\"id\":\"5\",\"product_name\":\"新POS\",\"deposit\":\"9.00\",\"deposit_finish_describe\":[]}}")));
+        ReceiveDetailActivity claim = open(ReceiveDetailActivity.class, intent(ReceiveDetailActivity.class, "pos_id", "5"));
+        await(() -> HomeTabTest.text(claim, R.id.name).equals("新POS"));
+        assertEquals(View.GONE, claim.findViewById(R.id.lin_gengduo).getVisibility());
+    }
+
+    @Test
+    public void regionPickerWithoutRegionsOrAreas() {
+        backend.route("api/address/all_provinces", req -> Backend.refuse(500, "服务器错误"));
+        AddressAddActivity add = open(AddressAddActivity.class, intent(AddressAddActivity.class, "flag", "2"));
+        click(add.findViewById(R.id.editTextZone));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        assertEquals("", HomeTabTest.text(add, R.id.editTextZone));
+
+        backend.route("api/address/all_provinces", req -> Backend.ok(JsonParser.parseString(
+                "{\"list\":[{\"id\":\"810000\",\"name\":\"香港\",\"city\":[{\"id\":\"810100\",\"name\":\"香港岛\",\"area\":[]}]}]}")));
+        AddressAddActivity add2 = open(AddressAddActivity.class, intent(AddressAddActivity.class, "flag", "2"));
+        await(() -> {
+            click(add2.findViewById(R.id.editTextZone));
+            NumberPicker p = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
+            return "香港".equals(p.getDisplayedValues()[0]);
+        });
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        assertEquals("香港香港岛", HomeTabTest.text(add2, R.id.editTextZone));
     }
 
     private static String shown(View v) {

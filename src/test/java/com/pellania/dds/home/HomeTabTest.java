@@ -1,7 +1,6 @@
 package com.pellania.dds.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Backend;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 import com.pellania.dds.account.LoginActivity;
@@ -90,6 +92,24 @@ public class HomeTabTest extends BackendTest {
                 .add(android.R.id.content, HomeFragment.newInstance("", "")).commitNow();
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // a tab tapped after the index failed: nothing to show yet
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals(0, rows(a, R.id.recycleViewpos));
+    }
+
+    @Test
+    public void feeLineShowsForAGiftAfterAPosWithoutRate() {
+        signIn("13800000001");
+        backend.route("api/index/index", req -> Backend.ok(JsonParser.parseString("{"
+                + "\"pos_title\":{\"title\":\"领POS\",\"subtitle\":\"\"},\"gift_title\":{\"title\":\"送豪礼\",\"subtitle\":\"\"},"
+                + "\"pos_buy_message\":[],\"swiper\":[],\"information\":[],"
+                + "\"pos_list\":[{\"id\":\"5\",\"product_name\":\"新POS\",\"sales\":\"1\",\"cover\":\"\"}],"
+                + "\"gift_list\":[{\"id\":\"11\",\"product_name\":\"电饭煲\",\"sales\":\"1\",\"cover\":\"\",\"market_price\":\"299.00\"}]}")));
+        AppCompatActivity a = tab();
+        assertEquals(View.GONE, row(a, R.id.recycleViewpos, 0, R.id.textViewFee).getVisibility());
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals(View.VISIBLE, row(a, R.id.recycleViewpos, 0, R.id.textViewFee).getVisibility());
+        assertEquals("市场价：299.00元", text(a, R.id.recycleViewpos, 0, R.id.textViewFee));
     }
 
     @Test
@@ -141,8 +161,8 @@ public class HomeTabTest extends BackendTest {
         await(() -> rows(qa, R.id.recyclerView) == 1);
         assertEquals("礼品是正品吗？", text(qa, R.id.recyclerView, 0, R.id.tx_question));
         assertEquals("品牌官方渠道采购。", text(qa, R.id.recyclerView, 0, R.id.tx_answer));
-        int shown = row(qa, R.id.recyclerView, 0, R.id.tx_answer).getVisibility();
+        assertEquals(View.GONE, row(qa, R.id.recyclerView, 0, R.id.tx_answer).getVisibility());
         click(row(qa, R.id.recyclerView, 0, 0));
-        assertNotEquals(shown, row(qa, R.id.recyclerView, 0, R.id.tx_answer).getVisibility());
+        assertEquals(View.VISIBLE, row(qa, R.id.recyclerView, 0, R.id.tx_answer).getVisibility());
     }
 }
