@@ -58,7 +58,10 @@ class MallRoutes {
             JsonObject data = new JsonObject();
             data.add("product", product);
             data.add("pos_buy_message", seed.getAsJsonArray("pos_buy_message"));
-            data.add("pos_list", pos);
+            // a product seeded with "pos": false is answered without a POS list
+            if (!p.has("pos") || p.get("pos").getAsBoolean()) {
+                data.add("pos_list", pos);
+            }
             return Backend.ok(data);
         });
 

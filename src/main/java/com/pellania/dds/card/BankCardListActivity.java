@@ -58,6 +58,17 @@ public class BankCardListActivity extends BaseActivity {
         getBankCard();
     }
 
+    /**
+     * The countdown stops with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void getBankCard() {
         HIntegral.getInstance().getCardBank(id, new YResultCallback() {
             @Override

@@ -227,6 +227,7 @@ public class CardFragment extends Fragment {
             @Override
             public void result(YResultBean bean) {
                 super.result(bean);
+                if (getActivity() == null) return;
                 if (bean.code == 200) {
                     YBannerBean res = (YBannerBean) bean.data;
 
@@ -424,6 +425,7 @@ public class CardFragment extends Fragment {
         @Override
         public void run() {
             verifyCode = HIntegral.getInstance().getCardCode(cardApplybinding.editTextPhone.getText().toString());
+            if (getActivity() == null) return;
             // A null result counts as a failed request. A non-200 code shows the server's own
             // message instead.
             if (verifyCode == null) {
@@ -487,19 +489,30 @@ public class CardFragment extends Fragment {
 
     /**
      * Toasts need a thread with a Looper. On the main thread the toast is shown directly. Any
-     * other thread gets a Looper prepared for it, and then loop() keeps that thread processing
-     * messages so the toast can be created and shown.
+     * other thread hands it to the main thread, so the calling thread can end.
      */
     private void showToast(String message) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         } else {
-            // prepare() may be called only once per thread. A second call on a thread that already
-            // has a Looper throws.
-            Looper.prepare();
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
+    }
+
+    /**
+     * The countdown stops with the fragment, since its ticks need the activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

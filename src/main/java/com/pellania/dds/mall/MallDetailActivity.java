@@ -186,10 +186,10 @@ public class MallDetailActivity extends BaseActivity {
         //不跳原始浏览器
         webView.setWebViewClient(new HelloWebViewClient());
 
-        //解决图片不显示
+        //https页面不加载http内容
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //根据sdk做一些适配
@@ -335,8 +335,9 @@ public class MallDetailActivity extends BaseActivity {
         ic_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Adds one to the typed quantity. No upper limit is applied here.
-                int i = Integer.valueOf(numberEditView.getText().toString());
+                // Adds one to the typed quantity, an empty field counting as 1. No upper limit is
+                // applied here.
+                int i = numberEditView.length() == 0 ? 1 : Integer.valueOf(numberEditView.getText().toString());
                 i = i + 1;
                 numberEditView.setText(i + "");
             }
@@ -345,7 +346,7 @@ public class MallDetailActivity extends BaseActivity {
         ic_minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = Integer.valueOf(numberEditView.getText().toString());
+                int i = numberEditView.length() == 0 ? 1 : Integer.valueOf(numberEditView.getText().toString());
                 // Keeps the quantity at 1 or more. At 1 the value is written back unchanged.
                 if (i > 1) {
                     i = i - 1;
@@ -389,8 +390,8 @@ public class MallDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(MallDetailActivity.this, MallPayActivity.class);
                 // numberEditView stays null until pay() has built the popup at least once. In the
-                // single-spec path the quantity therefore defaults to "1".
-                if (numberEditView != null && numberEditView.getText().toString() != null) {
+                // single-spec path, or with the field left empty, the quantity defaults to "1".
+                if (numberEditView != null && numberEditView.length() > 0) {
                     intent.putExtra("number", numberEditView.getText().toString());
                 } else {
                     intent.putExtra("number", "1");
@@ -583,7 +584,7 @@ public class MallDetailActivity extends BaseActivity {
                             detailAdapter.setNewData(posListBeanList);
                         }
                         //是否显示更多
-                        if((posListBeanList!=null&&posListBeanList.size()<=3)){
+                        if((posListBeanList==null||posListBeanList.size()<=3)){
                             lin_gengduo.setVisibility(View.GONE);
                         }else{
                             lin_gengduo.setVisibility(View.VISIBLE);

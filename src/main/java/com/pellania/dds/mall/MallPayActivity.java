@@ -156,9 +156,8 @@ public class MallPayActivity extends BaseActivity {
     public void setNumber(String usrtype) {
 
         String vc_num=editTextNumber.getText().toString();
-        // The quantity is read back from the text field, so a user-edited non-numeric or empty
-        // value throws NumberFormatException.
-        int num=Integer.valueOf(vc_num);
+        // The quantity is read back from the text field; an emptied field counts as 1.
+        int num=TextUtils.isEmpty(vc_num) ? 1 : Integer.valueOf(vc_num);
         if (usrtype.equals("1")) {
             num = num + 1;
         } else {
@@ -265,9 +264,6 @@ public class MallPayActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // Runs on every outcome, so a status of 9000 can open
-                            // PayDetailActivity both here and from selectMallOrderPayInfo.
-                            selectMallOrderPayInfo();
                             // 判断resultStatus 为9000则代表支付成功
                             if (TextUtils.equals(resultStatus, "9000")) {
                                 Toast.makeText(MallPayActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
@@ -275,6 +271,9 @@ public class MallPayActivity extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             } else {
+                                // Only an unpaid outcome asks the server for the order's status,
+                                // so PayDetailActivity opens once.
+                                selectMallOrderPayInfo();
                                 Toast.makeText(MallPayActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -2,6 +2,7 @@ package com.pellania.dds.mall;
 
 import com.pellania.dds.communication.HttpCallback;
 import com.pellania.dds.communication.HttpHelper;
+import com.pellania.dds.communication.YResultBean;
 import com.pellania.dds.communication.YResultCallback;
 import com.pellania.dds.home.PayOrderBean;
 
@@ -35,11 +36,12 @@ public class MallRepository {
                         yResultCallback.result(result);
                     }
 
-                    // Failures are swallowed: the callback is never called, so callers get no
-                    // result and no error.
+                    // A failure reaches the callback as a result without code 200, error as its msg.
                     @Override
                     public void onFailure(String error) {
-
+                        YResultBean failure = new YResultBean();
+                        failure.msg = error;
+                        yResultCallback.result(failure);
                     }
                 });
     }
@@ -56,7 +58,9 @@ public class MallRepository {
 
                     @Override
                     public void onFailure(String error) {
-
+                        YResultBean failure = new YResultBean();
+                        failure.msg = error;
+                        yResultCallback.result(failure);
                     }
                 });
     }
@@ -73,14 +77,14 @@ public class MallRepository {
                 , new HttpCallback<PayOrderBean>() {
                     @Override
                     public void onSuccess(PayOrderBean result) {
-                        // Only successful responses reach the caller; onFailure below leaves
-                        // yResultCallback uncalled.
                         yResultCallback.result(result);
                     }
 
                     @Override
                     public void onFailure(String error) {
-
+                        YResultBean failure = new YResultBean();
+                        failure.msg = error;
+                        yResultCallback.result(failure);
                     }
                 });
     }

@@ -192,13 +192,14 @@ public class RightFragment extends Fragment {
     }
 
     private void getList() {
-        // Each response replaces the whole list, so when responses come back out of order the last
-        // one to arrive wins.
-        HIntegral.getInstance().getRightList(String.valueOf(type), new YResultCallback() {
+        // Each response replaces the whole list, but only while its tab is still the selected one,
+        // so a late answer for a tab the user has left is dropped.
+        final int requested = type;
+        HIntegral.getInstance().getRightList(String.valueOf(requested), new YResultCallback() {
             @Override
             public void result(YResultBean bean) {
                 super.result(bean);
-                if (bean.code == 200) {
+                if (bean.code == 200 && requested == type) {
                     YBankBean data = (YBankBean) bean.data;
                     kefu=data.kefu;
                     updateUI(data);
@@ -219,8 +220,8 @@ public class RightFragment extends Fragment {
 
         final YImgScrollAdapter mImgadapter = new YImgScrollAdapter(getContext(), bean.banner, mBinding.homelayout2);
         mBinding.bannerView.setAdapter(mImgadapter);
-        // Each call adds another page listener, so after n loads, n listeners run on every page
-        // change.
+        // The listener of the previous load goes, so only the current adapter's one runs.
+        mBinding.bannerView.clearOnPageChangeListeners();
         mBinding.bannerView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

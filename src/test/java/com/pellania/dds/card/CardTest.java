@@ -19,7 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends BackendTest {
@@ -29,6 +34,12 @@ public class CardTest extends BackendTest {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, i);
         return holder.itemView;
+    }
+
+    /** Runs the main looper for this long (answers and timer ticks come meanwhile). */
+    private static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -77,5 +88,41 @@ public class CardTest extends BackendTest {
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(backend.base() + "/h5/creditcard/apply/101", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aCodeAskedForOnTheCardTabEndsItsThreadAndLeavingDuringTheCountdownIsSafe() {
+        signIn("13800000001");
+        // as on a device, where an exception on any thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            ActivityController<CardActivity> page = Robolectric.buildActivity(CardActivity.class).setup();
+            RecyclerView recommended = page.get().findViewById(R.id.recyclerViewRecommand);
+            await(() -> recommended.getAdapter() != null);
+            row(recommended, 0).findViewById(R.id.textViewApply).performClick();
+            View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ((EditText) form.findViewById(R.id.editTextPhone)).setText("13800000009");
+            form.findViewById(R.id.textViewGetCode).performClick();
+            await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            // the thread that asked for the code ends
+            await(() -> Thread.getAllStackTraces().values().stream().noneMatch(s -> Arrays.toString(s).contains("CardFragment")));
+
+            page.pause().stop().destroy();
+            idleFor(1500);
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void leavingTheCardTabBeforeItsAnswersArriveIsSafe() {
+        signIn("13800000001");
+        synchronized (backend) { // the server answers once the page has gone
+            Robolectric.buildActivity(CardActivity.class).setup().pause().stop().destroy();
+        }
+        idleFor(1000);
     }
 }

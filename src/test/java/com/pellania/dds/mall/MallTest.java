@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
+import com.pellania.dds.communication.OkHttpProcessor;
 import com.pellania.dds.home.PayDetailActivity;
 
 import org.junit.Test;
@@ -121,6 +122,26 @@ public class MallTest extends BackendTest {
         assertEquals("21", payIntent.getStringExtra("market_product_specs_id"));
     }
 
+    @Test
+    public void aClearedQuantityCountsAsOneAndAProductWithoutPosHasNoMoreRow() {
+        assertEquals(View.GONE, detail("2").findViewById(R.id.lin_gengduo).getVisibility());
+
+        MallDetailActivity a = detail("1");
+        tap(a.findViewById(R.id.buy));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText number = pop.findViewById(R.id.editTextNumber);
+        number.setText("");
+        tap(pop.findViewById(R.id.ic_add));
+        assertEquals("2", number.getText().toString());
+        number.setText("");
+        tap(pop.findViewById(R.id.ic_minus));
+        assertEquals("1", number.getText().toString());
+        number.setText("");
+        tap(pop.findViewById(R.id.textViewOk));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageView));
+        assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("number"));
+    }
+
     private MallPayActivity payScreen() {
         signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallPayActivity.class);
@@ -169,5 +190,24 @@ public class MallTest extends BackendTest {
         awaitPaying(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PayDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        // the server's paid state opens no second detail
+        long end = System.currentTimeMillis() + 1000;
+        awaitPaying(() -> System.currentTimeMillis() > end);
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClearedQuantityCountsAsOneAndAnOrderThatFailsSaysSo() {
+        MallPayActivity pay = payScreen();
+        EditText number = pay.findViewById(R.id.editTextNumber);
+        number.setText("");
+        tap(pay.findViewById(R.id.ic_add));
+        assertEquals("2", number.getText().toString());
+        assertEquals("119.8", text(pay.findViewById(android.R.id.content), R.id.tx_price));
+
+        // no network
+        System.setProperty(OkHttpProcessor.BACKEND_PROPERTY, "http://127.0.0.1:1");
+        tap(pay.findViewById(R.id.buy));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }

@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Backend;
+
 import com.google.android.material.tabs.TabLayout;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
+import com.pellania.dds.communication.OkHttpProcessor;
 import com.pellania.dds.integral.IntegralProductListActivity;
 
 import org.junit.Test;
@@ -56,6 +61,32 @@ public class RightTest extends BackendTest {
         assertEquals("爱奇艺月卡", detail.getStringExtra("name"));
     }
 
+    @Test
+    public void aLateAnswerForTheTabLeftDoesNotReplaceTheChosenTabsList() throws Exception {
+        signIn("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RightFragment fragment = RightFragment.newInstance("", "");
+        // the first tab's list is asked of a second server, held until the second tab's list is in
+        Backend late = Backend.start();
+        try {
+            System.setProperty(OkHttpProcessor.BACKEND_PROPERTY, late.base());
+            RecyclerView list;
+            synchronized (late) {
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+                System.setProperty(OkHttpProcessor.BACKEND_PROPERTY, backend.base());
+                list = fragment.getView().findViewById(R.id.recyclerView);
+                ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+                await(() -> list.getAdapter().getItemCount() == 3);
+            }
+            long end = System.currentTimeMillis() + 1000;
+            await(() -> System.currentTimeMillis() > end);
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals("招商银行专区", ((TextView) row(list, 0).findViewById(R.id.textView)).getText().toString());
+        } finally {
+            late.stop();
+        }
+    }
+
     private CardRightsDetailActivity detail(String id) {
         signIn("13800000001");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), CardRightsDetailActivity.class)
@@ -67,6 +98,8 @@ public class RightTest extends BackendTest {
     public void aRightGoesOnToItsProducts() {
         CardRightsDetailActivity a = detail("31");
         await(() -> true);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((WebView) a.findViewById(R.id.webView)).getSettings().getMixedContentMode());
         a.findViewById(R.id.linearlayout).performClick();
         Intent products = shadowOf(a).getNextStartedActivity();
         assertEquals(IntegralProductListActivity.class.getName(), products.getComponent().getClassName());
