@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
     private String isflag;
     private int count = 0;
     /**
-     * Holds a single image, so showDialog can index it only at position 0.
+     * The guide images in order; showDialog closes the guide after the last one.
      */
     private int[] res={R.mipmap.img_jishou};
     /**
@@ -209,9 +209,13 @@ public class MainActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     String versionName = pi.versionName;//版本名
-                    // String comparison, not numeric: "1.10" sorts below "1.9", so multi-digit
-                    // parts can compare the wrong way.
-                    if(data.getAndroid_versions().version_number.compareTo(versionName)>0){
+                    // Compared part by part as numbers, so "1.10" is above "1.9"; a missing part counts as 0.
+                    String[] server = data.getAndroid_versions().version_number.split("\\."), local = versionName.split("\\.");
+                    int newer = 0;
+                    for (int i = 0; newer == 0 && i < Math.max(server.length, local.length); i++) {
+                        newer = Integer.compare(i < server.length ? Integer.parseInt(server[i]) : 0, i < local.length ? Integer.parseInt(local[i]) : 0);
+                    }
+                    if(newer>0){
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -396,7 +400,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Guide dialog: each tap increments count and closes the dialog at 5.
+     * Guide dialog: each tap shows the next image of res and closes the dialog after the last.
      */
     public void showDialog() {
         LayoutInflater inflater = getLayoutInflater();
@@ -413,10 +417,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 count++;
-                if (count == 5) {
+                if (count >= res.length) {
                     mMyDialog.dismiss();
                 } else {
-                    // res has one entry, so any count from 1 to 4 indexes past its end.
                     tv.setImageResource(res[count]);
                 }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -184,6 +185,22 @@ public class StartTest extends BackendTest {
         assertTrue(upgrade.isShowing());
         upgrade.findViewById(R.id.btnClose).performClick();
         waitFor(main::isFinishing);
+    }
+
+    @Test
+    public void versionsCompareByNumberAndTheGuideCloses() {
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.versionName = "1.9";
+        AccountRoutes.app(backend).getAsJsonObject("android_versions").addProperty("version_number", "1.10");
+        signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> dialogWith(R.id.btnOK) != null);
+        // the guide has one image: a tap on it closes the guide
+        main.showDialog();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        click(guide.findViewById(R.id.image));
+        assertFalse(guide.isShowing());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class CodeLoginActivity extends BaseActivity {
      */
     private Runnable getCode = new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             verifyCode = User.getInstance().getCode(editTextPhone.getText().toString(), "2");
             // A null result means the request failed outright; a non-200 code shows the server's
             // message instead.
@@ -76,7 +76,9 @@ public class CodeLoginActivity extends BaseActivity {
             } else {
                 if (verifyCode.code == 200) {
                     // A fresh Timer is made for each successful send, because a cancelled Timer
-                    // cannot schedule again.
+                    // cannot schedule again; run is synchronized, so one still running from an
+                    // earlier tap is cancelled first.
+                    if (timer != null) timer.cancel();
                     timer = new Timer();
                     task = new MyTimerTask();
                     // Delay 0 makes the first tick run at once, so the label shows 59 right away.
@@ -106,7 +108,7 @@ public class CodeLoginActivity extends BaseActivity {
                 if (isNull(phone)) {
                     showToast("请输入手机号");
                 } else {
-                    if (!phone.matches(phone)) {
+                    if (!phone.matches("1\\d{10}")) {
                         showToast("您输入的手机号不正确");
                     } else {
                         //发送验证码
@@ -165,6 +167,12 @@ public class CodeLoginActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     /**

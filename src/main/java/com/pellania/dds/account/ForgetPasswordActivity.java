@@ -69,13 +69,16 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     private Runnable getCode = new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             // "3" is the code type sent with this request.
             verifyCode = User.getInstance().getCode(editTextPhone.getText().toString(), "3");
             // A null result is treated as a failed request; only code 200 starts the countdown.
             if (verifyCode == null) {
                 showToast("很抱歉，获取验证码失败！");
             } else if (verifyCode.code == 200) {
+                // run is synchronized, so a countdown still running from an earlier tap is cancelled
+                // here and only one runs.
+                if (timer != null) timer.cancel();
                 timer = new Timer();
                 task = new MyTimerTask();
                 // The first tick runs at once and then once a second.
@@ -115,6 +118,12 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     private Timer timer;
     private TimerTask task;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
 
     //倒计时
     class MyTimerTask extends TimerTask {

@@ -70,7 +70,7 @@ public class MallWebActivity extends BaseActivity {
             ic_yaoqing.setVisibility(View.GONE);
             ic_lingqu.setVisibility(View.GONE);
             is_bought_pos = getIntent().getStringExtra("is_bought_pos");
-            if (is_bought_pos.equals("1")) {
+            if ("1".equals(is_bought_pos)) {
                 ic_vip.setVisibility(View.GONE);
             } else {
                 ic_vip.setVisibility(View.VISIBLE);
@@ -150,9 +150,9 @@ public class MallWebActivity extends BaseActivity {
 
         settings.setDomStorageEnabled(true);
 
-        // 启用混合内容
+        // 禁止混合内容
         if (Build.VERSION.SDK_INT > 21) {
-            mWebView.getSettings().setMixedContentMode(0);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         }
 

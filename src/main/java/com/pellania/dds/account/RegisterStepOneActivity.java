@@ -61,14 +61,15 @@ public class RegisterStepOneActivity extends BaseActivity {
     //这里需要设置一个判断，只有接口反馈验证码发送成功才可以进行计时操作
     private Runnable getCode = new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             // The "1" argument is passed through unchanged to User.getCode.
             verifyCode = User.getInstance().getCode(editTextPhone.getText().toString(), "1");
             if (verifyCode == null) {
                 showToast("很抱歉，获取验证码失败！");
             } else if (verifyCode.code == 200) {
-                // A new Timer is created for every successful request; the previous one cancels
-                // itself when its countdown ends.
+                // A new Timer is created for every successful request; run is synchronized, so one
+                // still running from an earlier tap is cancelled first and only one counts down.
+                if (timer != null) timer.cancel();
                 timer = new Timer();
                 task = new MyTimerTask();
                 // Zero delay makes the first tick immediate, so the label shows 59 right away and
@@ -167,23 +168,30 @@ public class RegisterStepOneActivity extends BaseActivity {
     }
 
     private void registerCheck() {
-        // All three values are read again from the fields when the result arrives, so edits made
-        // during the request are what reach step two.
-        User.getInstance().registerCheck(editTextPhone.getText().toString(), editTextCode.getText().toString(), editTextInviter.getText().toString(), new YResultCallback() {
+        // The three values are read once, so step two gets the ones the server checked even if the
+        // fields are edited during the request.
+        String mobile = editTextPhone.getText().toString(), code = editTextCode.getText().toString(), inviter = editTextInviter.getText().toString();
+        User.getInstance().registerCheck(mobile, code, inviter, new YResultCallback() {
             @Override
             public void result(YResultBean yres) {
                 super.result(yres);
                 if (yres.code == 200) {
                     Intent intent = new Intent(mContext, RegisterStepTwoActivity.class);
-                    intent.putExtra("mobile", editTextPhone.getText().toString());
-                    intent.putExtra("code", editTextCode.getText().toString());
-                    intent.putExtra("inviter", editTextInviter.getText().toString());
+                    intent.putExtra("mobile", mobile);
+                    intent.putExtra("code", code);
+                    intent.putExtra("inviter", inviter);
                     startActivity(intent);
                 } else {
                     showToast(yres.msg);
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     //自定义定时任务

@@ -93,7 +93,17 @@ public class User extends YResultBean<User>{
     }
 
     /**
-     * Only onSuccess calls the callback; on a network failure resultCallback is never called.
+     * A failed request as the login and password screens read it: a code other than 200 and the
+     * reason as msg.
+     */
+    private static YResultBean failure(String message) {
+        YResultBean result = new YResultBean();
+        result.msg = message;
+        return result;
+    }
+
+    /**
+     * Calls the callback with the answer, or on a network failure with failure(message).
      */
     public void registerCheck(String mobile, String code, String type, YResultCallback resultCallback) {
         Map<String, Object> prs = new HashMap<>();
@@ -110,7 +120,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
         });
     }
@@ -142,7 +152,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
 
         });
@@ -172,7 +182,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
 
         });
@@ -312,7 +322,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
         });
     }
@@ -331,7 +341,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
         });
     }
@@ -358,7 +368,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
         });
     }
@@ -377,14 +387,14 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-
+                resultCallback.result(failure(message));
             }
         });
     }
 
     /**
-     * invite_phone is sent under "invite_mobile" even when it is null or empty. On failure only a
-     * log line is written and the callback is not called.
+     * invite_phone is sent under "invite_mobile" even when it is null or empty. On failure a log
+     * line is written and the callback gets failure(message).
      */
     public void register(String phone, String password, String yzm, String invite_phone, YResultCallback callback) {
         Map<String, Object> prs = new HashMap<>();
@@ -406,6 +416,7 @@ public class User extends YResultBean<User>{
             @Override
             public void onFailure(String message) {
                 YLog.d("failure " + message);
+                callback.result(failure(message));
             }
         });
 

@@ -87,7 +87,7 @@ public class UserInfoBean extends YResultBean<UserInfoBean> implements Serializa
      * Order counts by state. The shown code does not enforce that the state counts add up to
      * all_total.
      */
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         /**
          * Parsed as ints, so a missing key reads as 0 rather than null.
@@ -132,7 +132,7 @@ public class UserInfoBean extends YResultBean<UserInfoBean> implements Serializa
     /**
      * Profile summary of the logged-in user.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         private String nick_name;
         private String mobile;
@@ -210,7 +210,7 @@ public class UserInfoBean extends YResultBean<UserInfoBean> implements Serializa
      * The user's POS devices. total is parsed apart from list, so it need not equal list.size(),
      * and list is null when the key is missing.
      */
-    public static class PosBean {
+    public static class PosBean implements Serializable {
 
         private int total;
         private List<ListBean> list;
@@ -234,7 +234,7 @@ public class UserInfoBean extends YResultBean<UserInfoBean> implements Serializa
         /**
          * One POS entry. id is presumably the user_pos_id sent by User.getUserDetail.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int id;
             private String pos_image;

@@ -9,6 +9,7 @@ import static com.pellania.dds.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +30,7 @@ import com.pellania.dds.MainActivity;
 import com.pellania.dds.R;
 import com.pellania.dds.SplashActivity;
 import com.pellania.dds.WebActivity;
+import com.pellania.dds.communication.OkHttpProcessor;
 import com.pellania.dds.util.BaseUtil;
 import com.pellania.dds.util.SPBean;
 import com.pellania.dds.util.SharePrefUtil;
@@ -104,6 +108,61 @@ public class AccountTest extends BackendTest {
         JsonObject user = backend.userByMobile("13700000002");
         assertEquals("1001", user.get("inviter_uid").getAsString());
         assertEquals(user.get("token").getAsString(), SPBean.get(two, "token"));
+    }
+
+    /** Tapping get-code twice before the first answer still counts down once a second. */
+    private void countsDownOnce(Activity a, String mobile) {
+        type(a, R.id.editTextPhone, mobile);
+        TextView get = a.findViewById(R.id.textViewGetCode);
+        StartTest.click(a, R.id.textViewGetCode);
+        StartTest.click(a, R.id.textViewGetCode);
+        waitFor(() -> ShadowToast.shownToastCount() == 2 && get.getText().toString().matches("\\d+"));
+        int start = Integer.parseInt(get.getText().toString());
+        long end = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertTrue(start - Integer.parseInt(get.getText().toString()) <= 4);
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void getCodeTwiceRunsOneCountdown() {
+        countsDownOnce(Robolectric.buildActivity(RegisterStepOneActivity.class).setup().get(), "13700000002");
+        countsDownOnce(Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get(), "13800000001");
+    }
+
+    /** Taps the screen's button with the backend unreachable: the failure is shown. */
+    private static void failsOffline(Activity a, int button) {
+        int shown = ShadowToast.shownToastCount();
+        StartTest.click(a, button);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("ConnectException"));
+    }
+
+    @Test
+    public void loginAndRegisterShowANetworkFailure() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.editTextPhone, "13800000001");
+        type(login, R.id.editTextPassword, "123456");
+        CodeLoginActivity code = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(code, R.id.editTextPhone, "13800000001");
+        type(code, R.id.editTextCode, "123456");
+        Intent step2 = new Intent().putExtra("mobile", "13700000002").putExtra("code", "123456");
+        RegisterStepTwoActivity two = Robolectric.buildActivity(RegisterStepTwoActivity.class, step2).setup().get();
+        type(two, R.id.editTextPassword, "abc123");
+        type(two, R.id.editTextRePassword, "abc123");
+        System.setProperty(OkHttpProcessor.BACKEND_PROPERTY, "http://127.0.0.1:1");
+        failsOffline(login, R.id.button);
+        failsOffline(code, R.id.button);
+        failsOffline(two, R.id.button);
+    }
+
+    @Test
+    public void mallWebNeverMixesContentAndOpensWithoutUserInfo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallWebActivity.class)
+                .putExtra("type", "2").putExtra("title", "VIP权益").putExtra("url", "https://app.example/h5/article/51");
+        MallWebActivity web = Robolectric.buildActivity(MallWebActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, web.ic_vip.getVisibility());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.mWebView.getSettings().getMixedContentMode());
     }
 
     @Test
