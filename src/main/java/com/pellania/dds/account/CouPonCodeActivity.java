@@ -61,8 +61,8 @@ public class CouPonCodeActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // orderCouponBean is set only by the response callback, so a tap before a 200
-                // response reaches this line with a null bean.
-                if (orderCouponBean.getProduct().getCustomer_service_account()!=null&&!orderCouponBean.getProduct().getCustomer_service_account().equals("")){
+                // response does nothing.
+                if (orderCouponBean!=null&&orderCouponBean.getProduct().getCustomer_service_account()!=null&&!orderCouponBean.getProduct().getCustomer_service_account().equals("")){
                     Map<String,Object> paramsMap=new HashMap<>();
                     paramsMap.put("wechat",orderCouponBean.getProduct().getCustomer_service_account());
                     CSHelper.getInstance().addCS(CouPonCodeActivity.this, paramsMap, null);
@@ -124,7 +124,7 @@ public class CouPonCodeActivity extends BaseActivity {
                           mBinding.name.setText(orderCouponBean.getProduct().getProduct_name());
                         // The counter starts at 0 and only changes once a page scroll is reported,
                         // e.g. "0/3张" for three codes.
-                        mBinding.text4.setText("0/"+orderCouponBean.getList().size()+"张");
+                        mBinding.text4.setText("0/"+(orderCouponBean.getList()==null?0:orderCouponBean.getList().size())+"张");
                         mBinding.webview.loadUrl(orderCouponBean.getProduct().getCard_explain_url());
                         //加载图片
                         Glide.with((Context) mContext).load(orderCouponBean.getProduct().getImage()).into(mBinding.image);

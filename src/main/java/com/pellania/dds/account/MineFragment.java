@@ -167,6 +167,7 @@ public class MineFragment extends Fragment implements  RadioGroup.OnCheckedChang
             @Override
             public void result(YResultBean bean) {
                 super.result(bean);
+                if (getActivity() == null) return;
                 // Only code 200 changes the screen. Any other result leaves the values from the
                 // previous load, or the layout defaults, on screen.
                 if(bean.code==200){
@@ -226,7 +227,7 @@ public class MineFragment extends Fragment implements  RadioGroup.OnCheckedChang
                             textViewshouhuoRed.setVisibility(View.INVISIBLE);
                         }
                         if(userInfoBean.getOrder().getFinish_total()>0){
-                            textViewFinishRed.setVisibility(View.INVISIBLE);
+                            textViewFinishRed.setVisibility(View.VISIBLE);
                             textViewFinishRed.setText(""+userInfoBean.getOrder().getFinish_total());
                         }else{
                             textViewFinishRed.setVisibility(View.INVISIBLE);
@@ -338,6 +339,7 @@ public class MineFragment extends Fragment implements  RadioGroup.OnCheckedChang
         //初始化ViewPager的Adapter
         adapter = new MyViewPagerAdapter(viewPagerList);
         viewpager.setAdapter(adapter);
+        viewpager.clearOnPageChangeListeners();
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int firstItemPosition, float v, int i1) {

@@ -128,6 +128,7 @@ public class OrderDetailActivity extends BaseActivity {
     private int order_type;
     private String product_id;
     private String order_sn;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -584,10 +585,10 @@ public class OrderDetailActivity extends BaseActivity {
         webview.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         settings.setDomStorageEnabled(true);
 
-        // Mixed content is allowed only above Lollipop. The method this calls exists only from API
-        // 21.
+        // Mixed content is refused; the mode is set only above Lollipop. The method this calls
+        // exists only from API 21.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // TEXT_AUTOSIZING is used from KitKat on, and NORMAL is used below that.
@@ -843,7 +844,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (l <= 1000) {
             return;
         }
-        CountDownTimer countDownTimer = new CountDownTimer(l, 1000) {
+        countDownTimer = new CountDownTimer(l, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -886,6 +887,12 @@ public class OrderDetailActivity extends BaseActivity {
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     /**

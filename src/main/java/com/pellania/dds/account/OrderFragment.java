@@ -62,6 +62,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
     private List<View> viewPagerList;
     private WebSettings settings;
     WebView webview;
+    private final HashMap<TextView, CountDownTimer> timers = new HashMap<>();
 
     @Nullable
     @Override
@@ -97,9 +98,9 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
         webview.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         settings.setDomStorageEnabled(true);
 
-        // Mixed content mode is only set on SDK levels above 21.
+        // Mixed content is refused; the mode is only set on SDK levels above 21.
         if (Build.VERSION.SDK_INT > 21) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // TEXT_AUTOSIZING exists only from KitKat on; older versions fall back to NORMAL.
@@ -147,6 +148,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null || unbinder == null) return;
                 if (result.code == 200) {
                     OrderBean orderBean = (OrderBean) result.data;
                     if (orderBean.getSummary() != null && !orderBean.getSummary().equals("")) {
@@ -155,9 +157,10 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
                         ((OrderActivity) getActivity()).radio4.setText("已完成(" + orderBean.getSummary().getFinish() + ")");
                     }
                     // Page 1 means a full reload, so earlier rows are dropped before the new page
-                    // is appended.
+                    // is appended, and paging starts again.
                     if (currentPage == 1) {
                         mData.clear();
+                        loading = false;
                     }
                     // Non-empty pages are appended to mData and the whole list is handed back to
                     // the adapter, so later pages extend what is shown.
@@ -168,6 +171,10 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
                         adapter.setNewData(null);
                         adapter.setEmptyView(getEmptyView());
                     }
+                } else if (currentPage > 1) {
+                    // A failed page is asked for again at the next scroll to the end.
+                    currentPage--;
+                    loading = false;
                 }
             }
         });
@@ -284,7 +291,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
                         }
                     }
                     // If a page comes back empty, the count never grows past scrollCount, so
-                    // loading stays set and no further page is requested.
+                    // loading stays set and no further page is requested until page 1 reloads.
                     if (totalItemCount > scrollCount) {
                         loading = false;
                     }
@@ -303,6 +310,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null) return;
                 if (result.code == 200) {
                     OrderService orderService = (OrderService) result.data;
                     if (orderService.getCustomer_service_account() != null && !orderService.getCustomer_service_account().equals("")) {
@@ -378,6 +386,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), result.msg, Toast.LENGTH_SHORT).show();
                 if (result.code == 200) {
                     currentPage = 1;
@@ -435,6 +444,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), result.msg, Toast.LENGTH_SHORT).show();
                 if (result.code == 200) {
                     currentPage = 1;
@@ -480,6 +490,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), result.msg, Toast.LENGTH_SHORT).show();
                 if (result.code == 200) {
                     currentPage = 1;
@@ -498,6 +509,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
             @Override
             public void result(YResultBean result) {
                 super.result(result);
+                if (getActivity() == null) return;
                 if (result.code == 200) {
                     OrderCouponBean orderCouponBean = (OrderCouponBean) result.data;
                     if (orderCouponBean != null && !orderCouponBean.equals("")) {
@@ -543,7 +555,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
         TextView textView = (TextView) view.findViewById(R.id.text2);
         textView.setText(orderCouponBean.getProduct().getProduct_describe());
         final TextView text4 = (TextView) view.findViewById(R.id.text4);
-        text4.setText("0/" + orderCouponBean.getList().size() + "张");
+        text4.setText("0/" + (orderCouponBean.getList() == null ? 0 : orderCouponBean.getList().size()) + "张");
         // The dialog's WebView replaces the field, so initWebSettings configures this dialog's
         // instance.
         webview = (WebView) view.findViewById(R.id.webview);
@@ -660,8 +672,8 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
     }
 
     /**
-     * A non-null unbinder means onCreateView has run, so the recyclerView and adapter exist.
-     * Before that, a visibility change must not load.
+     * A non-null unbinder means the view exists (from onCreateView to onDestroyView), so the
+     * recyclerView and adapter exist. Outside that, a visibility change must not load.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -713,11 +725,17 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
         };
 
         Log.e("aa", "downtimer " + downTimer);
+        CountDownTimer old = timers.put(tx_last_pay_time, downTimer);
+        if (old != null) old.cancel();
         downTimer.start();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (CountDownTimer t : timers.values()) t.cancel();
+        timers.clear();
+        unbinder.unbind();
+        unbinder = null;
     }
 }

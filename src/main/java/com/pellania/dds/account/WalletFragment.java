@@ -91,6 +91,7 @@ public class WalletFragment extends Fragment {
             @Override
             public void result(YResultBean bean) {
                 super.result(bean);
+                if (getActivity() == null) return;
                 if (bean.code == 200) {
                     WalletBean data = (WalletBean) bean.data;
                     // The summary fields are written into the host activity's views, so this
@@ -100,9 +101,10 @@ public class WalletFragment extends Fragment {
                         ((MyWalletActivity) getActivity()).lockingDeposit.setText("押金冻结(元）：" + data.getSummary().getLocking_deposit());
                         ((MyWalletActivity) getActivity()).money.setText("可提现金(元）：" + data.getSummary().getMoney());
                     }
-                    // Page 1 replaces the list, later pages append to it.
+                    // Page 1 replaces the list and restarts paging, later pages append to it.
                     if (currentPage == 1) {
                         mData.clear();
+                        loading = false;
                     }
                     if (data.getList() != null && data.getList().size() > 0) {
                         mData.addAll(data.getList());
@@ -115,6 +117,10 @@ public class WalletFragment extends Fragment {
                             adapter.setEmptyView(getEmptyView());
                         }
                     }
+                } else if (currentPage > 1) {
+                    // A failed page is asked for again at the next scroll to the end.
+                    currentPage--;
+                    loading = false;
                 }
             }
         });
@@ -156,15 +162,16 @@ public class WalletFragment extends Fragment {
                             //由于是网络请求，因此会有一个等待过程，根据实际情况决定loading变量的改变时机
                             loading = true;
                             // scrollCount remembers the item count at the moment a page was
-                            // requested; loading is only cleared once the list grows past it.
+                            // requested; loading is cleared once the list grows past it, or by
+                            // a failed page or a page-1 load.
                             scrollCount = totalItemCount;
                             currentPage += 1;
                             getList();
                         }
                     }
                     // Runs on every downward scroll, so loading stays true until a fetched page
-                    // actually adds rows. A page that returns no rows leaves loading stuck at true
-                    // and stops further paging.
+                    // actually adds rows. A page that returns no rows leaves loading at true and
+                    // stops further paging until page 1 is loaded again.
                     if (totalItemCount > scrollCount) {
                         loading = false;
                     }

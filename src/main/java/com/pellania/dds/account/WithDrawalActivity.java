@@ -126,9 +126,9 @@ public class WithDrawalActivity extends BaseActivity {
                         stringBuilder.append(transerInfoBean.getExplain().get(i));
                         stringBuilder.append("\n");
                     }
-                    // Drops the trailing newline added after the last explain line. With an empty
-                    // explain list the builder is empty and deleteCharAt(-1) throws.
-                    String explain = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
+                    // Drops the trailing newline added after the last explain line; an empty
+                    // explain list leaves the builder empty and the explanation blank.
+                    String explain = stringBuilder.length() == 0 ? "" : stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
                     content.setText(explain);
                     // Numbers this note one past the explain lines, e.g. 3 lines makes it "4.".
                     text.setText(transerInfoBean.getExplain().size() + 1 + ".姓名和支付宝务必对应，如修改请");

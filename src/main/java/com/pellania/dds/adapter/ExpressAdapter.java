@@ -40,13 +40,15 @@ public class ExpressAdapter extends BaseQuickAdapter<OrderExpressBean.ListBean, 
             helper.setVisible(R.id.divider_line_view, true);
 
         } else {
-            // Only row 1 re-enables the lines and only the last row hides them. Other rows keep
-            // whatever state the recycled holder had, so a holder that last showed the final row
-            // stays hidden.
+            // Only the last row hides the lines; every other row shows them again, so a recycled
+            // holder that last showed the final row does not stay hidden.
             if (helper.getAdapterPosition() == mData.size() - 1) {
                 helper.setVisible(R.id.time_line_view, false);
                 helper.setVisible(R.id.divider_line_view, false);
 
+            } else {
+                helper.setVisible(R.id.time_line_view, true);
+                helper.setVisible(R.id.divider_line_view, true);
             }
         }
     }

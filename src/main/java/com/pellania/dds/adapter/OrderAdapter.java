@@ -224,6 +224,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean, BaseViewH
             OrderItemAdapter mQuestionAdapter = new OrderItemAdapter(item.getGift_images());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             mRecyclerView.setAdapter(mQuestionAdapter);
+        } else {
+            mRecyclerView.setAdapter(null);
         }
     }
     /**

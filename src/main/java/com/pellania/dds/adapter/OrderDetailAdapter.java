@@ -78,7 +78,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.OrderPr
             line2.setVisibility(View.GONE);
             line3.setVisibility(View.VISIBLE);
             text_desc.setVisibility(View.GONE);
-            helper.setText(R.id.text_coin_number, "￥"+item.getCoin_number());//几个金币
+            helper.setText(R.id.text_coin_number, ""+item.getCoin_number());//几个金币
         }
         else if (item.getProduct_type() == 99 || item.getProduct_type() == 100) {//活动
             line.setVisibility(View.GONE);

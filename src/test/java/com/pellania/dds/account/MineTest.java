@@ -80,6 +80,8 @@ public class MineTest extends BackendTest {
         assertEquals("1450.00", text(tab, R.id.tx_income));
         assertEquals("1200", text(tab, R.id.tx_coin_number));
         assertEquals("2", text(tab, R.id.tx_team_number));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.textViewFinishRed).getVisibility());
+        assertEquals("2", text(tab, R.id.textViewFinishRed));
         assertEquals("我的设备(2台)", text(tab, R.id.tx_count));
         assertEquals(View.GONE, tab.findViewById(R.id.line_count).getVisibility());
         ViewPager pager = tab.findViewById(R.id.viewpager);
@@ -88,6 +90,22 @@ public class MineTest extends BackendTest {
         assertEquals("当前费率：0.60%", text(page, R.id.tx_fenlv));
         click(page.findViewById(R.id.line));
         assertEquals("11", shadowOf(host).getNextStartedActivity().getStringExtra("user_pos_id"));
+    }
+
+    /** Waits until an answer is posted to the main thread (at most 3 s), then runs it. */
+    static void runAnswer() throws InterruptedException {
+        for (int i = 0; i < 150 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void leavingTheTabBeforeTheProfileArrivesDoesNotCrash() throws Exception {
+        MineFragment again = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(again).commitNow();
+        runAnswer();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import backend.Backend;
+
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
@@ -29,8 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Orders of the seeded user (stubs/backend/data/order.json): 3005 unpaid, 3002 shipped, 3003/3001 done, 3004 cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,8 +202,70 @@ public class OrderTest extends BackendTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(text(c, R.id.text4).endsWith("/2张"));
 
-        open(CouPonCodeActivity.class, "order_id", "3002");
+        CouPonCodeActivity none = open(CouPonCodeActivity.class, "order_id", "3002");
         await(() -> "该订单暂无券码".equals(toast()));
+        none.findViewById(R.id.imageView).performClick();
+    }
+
+    @Test
+    public void pickUpCodesWithoutACodeListShowAnEmptyPage() {
+        backend.route("api/market_product_order/market_product_order_coupon",
+                req -> Backend.ok(JsonParser.parseString("{product:{product_name:'星巴克中杯咖啡券'}}")));
+        CouPonCodeActivity c = open(CouPonCodeActivity.class, "order_id", "3003");
+        await(() -> text(c, R.id.name).equals("星巴克中杯咖啡券"));
+        assertEquals(null, ((ViewPager) c.findViewById(R.id.viewPager)).getAdapter());
+    }
+
+    @Test
+    public void aRowReusedForAnOrderWithoutGiftsShowsNoGifts() {
+        OrderActivity a = open(OrderActivity.class, "type", "-1");
+        RecyclerView all = tab(a, "-1");
+        await(() -> rows(all) == 5);
+        RecyclerView.Adapter adapter = all.getAdapter();
+        RecyclerView.ViewHolder h = adapter.createViewHolder(all, adapter.getItemViewType(0));
+        adapter.bindViewHolder(h, 0);
+        assertEquals(1, ((RecyclerView) h.itemView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        adapter.bindViewHolder(h, 3);
+        RecyclerView gifts = h.itemView.findViewById(R.id.recyclerView);
+        assertTrue(gifts.getAdapter() == null || gifts.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void pagingGoesOnAfterTheListIsReloadedWithFewerRows() {
+        List<String> pages = Collections.synchronizedList(new ArrayList<>());
+        backend.route("api/consume_order/consume_order", req -> {
+            if (!req.param("status").equals("3")) {
+                return Backend.ok(JsonParser.parseString("{list:[]}"));
+            }
+            pages.add(req.param("page"));
+            // page 1 has 30 rows, and 29 once page 2 (empty) was asked for
+            JsonArray rows = new JsonArray();
+            for (int i = Collections.frequency(pages, "2"); i < 30 && req.param("page").equals("1"); i++) {
+                rows.add(JsonParser.parseString("{id:" + (4000 + i) + ",order_type:1,order_status:3,create_time:0,gift_images:[]}"));
+            }
+            return Backend.ok(JsonParser.parseString("{list:" + rows + "}"));
+        });
+        OrderActivity a = open(OrderActivity.class, "type", "3");
+        RecyclerView done = tab(a, "3");
+        await(() -> rows(done) == 30);
+        await(() -> WalletTest.scrollToEnd(done) && pages.contains("2"));
+        // an order is opened and comes back changed: the list reloads from page 1
+        row(done, 29).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 3, null);
+        await(() -> rows(done) == 29);
+        await(() -> WalletTest.scrollToEnd(done) && Collections.frequency(pages, "2") == 2);
+    }
+
+    @Test
+    public void leavingTheOrdersBeforeThePayTimeEndsDoesNotCrash() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("type", "0");
+        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class, intent).setup();
+        RecyclerView unpaid = tab(c.get(), "0");
+        await(() -> rows(unpaid) == 1);
+        row(unpaid, 0);
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(26));
+        MineTest.runAnswer();
     }
 
     @Test

@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 
@@ -25,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends BackendTest {
@@ -114,5 +122,65 @@ public class WalletTest extends BackendTest {
         click(a.findViewById(R.id.tixian));
         await(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void anEmptyExplanationStillShowsTheWithdrawalScreen() {
+        backend.route("api/user/get_transfer_info", req -> Backend.ok(JsonParser.parseString(
+                "{user:{real_name:'张三',alipay_account:'zs@example.com',money:'1.00'},explain:[]}")));
+        Activity a = withdrawal();
+        assertEquals("", text(a.getWindow().getDecorView(), R.id.content));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.text).startsWith("1.姓名和支付宝务必对应"));
+    }
+
+    @Test
+    public void leavingTheWalletBeforeTheFlowArrivesDoesNotCrash() throws Exception {
+        signIn("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WalletFragment tab = WalletFragment.newInstance("0");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        MineTest.runAnswer();
+    }
+
+    /** Paging asks for the next page again after a failed page and after the tab is shown again. */
+    @Test
+    public void pagingGoesOnAfterAFailedPageAndAfterTheTabIsShownAgain() {
+        signIn("13800000001");
+        List<String> pages = Collections.synchronizedList(new ArrayList<>());
+        backend.route("api/user/finance_detail", req -> {
+            if (!req.param("type").equals("0")) {
+                return Backend.ok(JsonParser.parseString("{list:[]}"));
+            }
+            pages.add(req.param("page"));
+            if (pages.size() == 2) {
+                return Backend.refuse(500, "服务器繁忙");
+            }
+            // each page 1 has one row less than the one before: 30, 29, 28
+            JsonArray rows = new JsonArray();
+            for (int i = Collections.frequency(pages, "1"); i <= 30 && req.param("page").equals("1"); i++) {
+                rows.add(JsonParser.parseString("{title:'收益',time:'2024-03-01',finance_type:'2',money:'1.00',type:'1'}"));
+            }
+            return Backend.ok(JsonParser.parseString("{list:" + rows + "}"));
+        });
+        FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        await(() -> list(wallet, "0").getAdapter().getItemCount() == 30);
+        scrollToEnd(list(wallet, "0"));
+        await(() -> scrollToEnd(list(wallet, "0")) && Collections.frequency(pages, "2") == 2);
+        // away and back: the tab reloads page 1 twice
+        click(wallet.findViewById(R.id.radio1));
+        click(wallet.findViewById(R.id.radio_all));
+        await(() -> list(wallet, "0").getAdapter().getItemCount() == 28);
+        await(() -> scrollToEnd(list(wallet, "0")) && Collections.frequency(pages, "2") == 3);
+    }
+
+    /** Scrolls up a little, then down to the last row, as a finger would. */
+    static boolean scrollToEnd(RecyclerView list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 800);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
+        return true;
     }
 }
