@@ -168,6 +168,13 @@ public class DeclarationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the image queue's dispatcher threads started in onCreate.
+        mQueue.stop();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled pickers are ignored, so the data of a failed result is never read.
@@ -299,9 +306,9 @@ public class DeclarationActivity extends BaseActivity {
         for (int i = 0; i < inputHeight; i++) {
             for (int j = 0; j < inputWidth; j++) {
                 index = i * inputWidth + j;
-                r = argb[index] & 0xff;
+                r = (argb[index] >> 16) & 0xff;
                 g = (argb[index] >> 8) & 0xff;
-                b = (argb[index] >> 16) & 0xff;
+                b = argb[index] & 0xff;
                 // Integer BT.601 luma, clamped below to 16 and above to 255.
                 y = ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
                 u = ((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128;
@@ -314,7 +321,8 @@ public class DeclarationActivity extends BaseActivity {
     }
 
     /**
-     * Returns null unless isewm is 1, or when neither decode attempt finds a code.
+     * Returns null unless isewm is 1, when the file cannot be decoded, or when neither decode
+     * attempt finds a code.
      */
     private String getCode(String path) {
         String content = null;
@@ -332,6 +340,10 @@ public class DeclarationActivity extends BaseActivity {
         int sampleSize = (int) (opts.outHeight / (float) 200);
         opts.inSampleSize = sampleSize <= 0 ? 1 : sampleSize;
         Bitmap bmap = BitmapFactory.decodeFile(path);
+        // A file that cannot be decoded has no code to read.
+        if (bmap == null) {
+            return content;
+        }
         byte[] data = rgb2YUV(bmap);
 
         PlanarYUVLuminanceSource source;
@@ -402,7 +414,8 @@ public class DeclarationActivity extends BaseActivity {
             if (cursor != null) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
+                // A provider without the DATA column gives -1, and no path.
+                String picturePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
                 cursor.close();
                 //部分机型该值为字符串null
                 if (picturePath == null || picturePath.equals("null")) {
@@ -515,12 +528,13 @@ public class DeclarationActivity extends BaseActivity {
                 countIncome();
                 break;
             case R.id.buttonAdd:
-                number = Integer.valueOf(textViewNumber.getText().toString()) + 1;
+                // An emptied count field counts as 0.
+                number = (isNull(textViewNumber.getText().toString()) ? 0 : Integer.valueOf(textViewNumber.getText().toString())) + 1;
                 textViewNumber.setText("" + number);
                 countIncome();
                 break;
             case R.id.buttonMinus:
-                number = Integer.valueOf(textViewNumber.getText().toString()) - 1;
+                number = (isNull(textViewNumber.getText().toString()) ? 0 : Integer.valueOf(textViewNumber.getText().toString())) - 1;
                 // The count never goes below 0.
                 if (number < 0) {
                     number = 0;
@@ -529,6 +543,10 @@ public class DeclarationActivity extends BaseActivity {
                 countIncome();
                 break;
             case R.id.imageViewCaptureSample:
+                // No sample is known until the info request has answered.
+                if (mInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(this, CaptureSampleActivity.class);
                 intent.putExtra("imageurl", mInfo.thumbs);
                 startActivity(intent);
@@ -575,10 +593,11 @@ public class DeclarationActivity extends BaseActivity {
         SubmitInfo info = new SubmitInfo();
         info.num = textViewNumber.getText().toString();
         info.product_id = produtId;
-        // orders is set only when no coupon repeats.
-        if (!checkDuplicate(list)) {
-            info.orders = list;
+        // A repeated coupon is toasted and nothing is sent.
+        if (checkDuplicate(list)) {
+            return;
         }
+        info.orders = list;
         // Checked after the duplicate pass, so an empty list still toasts and sends nothing.
         if (list.size() == 0) {
             showToast("请上传报单数据");

@@ -143,12 +143,13 @@ public class HMallActivity extends BaseActivity {
     }
 
     /**
-     * Reloads on every resume with the current page and type, so coming back from the detail
-     * screen refreshes the data.
+     * Reloads on every resume from page 1 with the current type, so coming back from the detail
+     * screen refreshes the data instead of appending the current page again.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getList();
     }
 
@@ -157,12 +158,14 @@ public class HMallActivity extends BaseActivity {
      * from == 1. Any response code other than 200 is ignored silently.
      */
     private void getList() {
+        // An answer for a tab that is no longer checked is dropped.
+        final String sent = type;
         if (from == 1) {
             User.getInstance().getRightOrders(String.valueOf(page), type, new YResultCallback() {
                 @Override
                 public void result(YResultBean bean) {
                     YOrderBean data = (YOrderBean) bean;
-                    if (bean.code == 200) {
+                    if (bean.code == 200 && sent.equals(type)) {
                         // Only page 1 clears the list, so a tab switch (which resets page)
                         // replaces rows and scrolling appends them.
                         if (page == 1)
@@ -183,7 +186,7 @@ public class HMallActivity extends BaseActivity {
                 @Override
                 public void result(YResultBean bean) {
                     YOrderBean data = (YOrderBean) bean;
-                    if (bean.code == 200) {
+                    if (bean.code == 200 && sent.equals(type)) {
                         if (page == 1)
                             mList.clear();
                         YOrderEntity entity = (YOrderEntity) data.data;
@@ -349,12 +352,14 @@ public class HMallActivity extends BaseActivity {
             vh.tvMoney.append("\n客户收益");
             vh.tvName.setText(bean.name);
 
-            // The image is loaded only when a logo is present. Otherwise a recycled row keeps its
-            // previous image.
+            // The image is loaded only when a logo is present. Otherwise a recycled row's
+            // previous image is cleared.
             if (!isNull(bean.logo))
                 Glide.with((Context) mContext)
                         .load(bean.logo)
                         .into(vh.imIcon);
+            else
+                Glide.with((Context) mContext).clear(vh.imIcon);
             // A non-empty audit remark shows the rejection reason. An empty remark hides the line.
             // The field must not be null, or this throws NullPointerException.
             if (!bean.audit_remarks.equals("")) {

@@ -240,6 +240,7 @@ public class IntegralFragment extends Fragment {
             @Override
             public void result(YResultBean obj) {
                 super.result(obj);
+                if (getActivity() == null) return;
                 if(obj.code == 200){
                     YBankBean bean = (YBankBean) obj.data;
                     List<YBankEntity> list = bean.getList();
@@ -452,13 +453,16 @@ public class IntegralFragment extends Fragment {
             @Override
             public void result(YResultBean obj) {
                 super.result(obj);
+                // The fragment may have detached before the answer came; then there is no
+                // activity to post to.
+                if (getActivity() == null) return;
                 YBannerBean res = (YBannerBean) obj.data;
                 if (obj.code == 200) {
                     // kefu is kept for the customer service button; until this response arrives
                     // that button passes null.
                     kefu = res.kefu;
                     // UI changes are posted to the main thread, so the callback may arrive on
-                    // another thread; getActivity() fails if the fragment has detached by then.
+                    // another thread.
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -209,10 +209,10 @@ public class IntegralProductListActivity extends BaseActivity {
 
             // Bold the price matching the user's level
             StyleSpan span = new StyleSpan(Typeface.BOLD);
-            // Offsets follow the fixed text: index 5 is where price1 starts after the
-            // five-character prefix, and 8 + length ends just past "元/v", so level 1 bolds
-            // "12.5元/v" and other levels bold from the start of price2 onward.
-            if (User.getInstance().level == 1) {
+            // Offsets follow the fixed text: index 5 is just after the five-character prefix, and
+            // 8 + length ends just past price1's "元", so level 1 or lower (charged price1) bolds
+            // "会员12.5元" and higher levels bold "vip" and price2 onward.
+            if (User.getInstance().level <= 1) {
                 spannableString.setSpan(span, 5, 8 + price1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
                 spannableString.setSpan(span, 9 + price1.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -245,7 +245,7 @@ public class IntegralProductListActivity extends BaseActivity {
                     } else {
                         // The toast only warns; the detail screen opens even when the integral is
                         // below the unit.
-                        if (!isNull(editTextIntegral.getText().toString()) && Integer.parseInt(editTextIntegral.getText().toString()) < Integer.parseInt(productList.get(position).unit)) {
+                        if (!isNull(editTextIntegral.getText().toString()) && Long.parseLong(editTextIntegral.getText().toString()) < Integer.parseInt(productList.get(position).unit)) {
                             showToast("您的可用积分不到起兑积分");
                         }
                         Intent intent = new Intent(mContext, IntegralDetailActivity.class);
@@ -307,13 +307,14 @@ public class IntegralProductListActivity extends BaseActivity {
                     getProductList();
                     return;
                 }
-                int Integral = Integer.parseInt(editTextIntegral.getText().toString());
+                // Ten digits can pass the int range, so the input is read as a long.
+                long Integral = Long.parseLong(editTextIntegral.getText().toString());
                 for (YBankEntity product : productList) {
                     int unit = Integer.parseInt(product.unit);
                     // Integer division gives whole copies and the remainder is left over, e.g.
                     // 2500 points at a unit of 1000 give 2 copies and 500 left.
-                    product.copies = Integral / unit;
-                    product.left = Integral - unit * product.copies;
+                    product.copies = (int) (Integral / unit);
+                    product.left = (int) (Integral - (long) unit * product.copies);
                 }
                 mAdapter.notifyDataSetChanged();
                 break;

@@ -73,6 +73,13 @@ public class ShareArticleActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the image queue's dispatcher threads started in onCreate.
+        mQueue.stop();
+    }
     class Myadapter extends BaseAdapter {
         private LayoutInflater mInflater;
         private Context mContext;

@@ -44,8 +44,8 @@ public class YImageWay {
     }
 
     public void show(View view) {
-        // Uses mContext directly, so this only works when built with an activity.
-        View contentView = mContext.getLayoutInflater().inflate(R.layout.pop_pic, null);
+        // Inflates from the given activity, or from the fragment's activity.
+        View contentView = (mContext == null ? mFragment.getActivity() : mContext).getLayoutInflater().inflate(R.layout.pop_pic, null);
         // Focusable true lets the popup take input and close on back.
         final PopupWindow mBank = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mBank.setTouchable(true);
@@ -108,16 +108,14 @@ public class YImageWay {
         String fileName = YImageUtil.getFileName() + IMAGE_TYPE;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String dir = YImageUtil.getTempFileDir(mContext == null ? mFragment.getActivity() : mContext);
-        // The recorded path and the file handed to the camera come from separate getFileName
-        // calls, so they may differ.
+        // The recorded path is the file handed to the camera.
         imagePathByCamera = dir + fileName;
         File dirFolder = new File(dir);
         if (!dirFolder.exists()) {
             dirFolder.mkdirs();
         }
         File f = new File(dirFolder, fileName);
-        // Passes mContext, so with a fragment getUriForFile throws NullPointerException.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(mContext, getTempFile()));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(mContext == null ? mFragment.getActivity() : mContext, f));
         if (mContext != null) {
             mContext.startActivityForResult(intent, cameraRequestCode);
         } else {

@@ -1,6 +1,8 @@
 package com.pellania.dds.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,10 +11,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import backend.Backend;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -20,12 +26,15 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.ImagePagerActivity;
 import com.pellania.dds.R;
+import com.pellania.dds.communication.YResultBean;
+import com.pellania.dds.communication.YResultCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,5 +143,81 @@ public class DeclarationTest extends BackendTest {
         ListView rows = a.findViewById(R.id.listView);
         pick(a, "SBK-QR-20240601");
         await(() -> rows.getAdapter().getCount() == 1 && coupon(rows, 0).equals("SBK-QR-20240601"));
+    }
+
+    /** Types text into row i's coupon field as a user does: focus first, then the text. */
+    private static void typeCoupon(ListView rows, int i, String text) {
+        EditText code = rows.getChildAt(i).findViewById(R.id.editTextCouponCode);
+        code.requestFocus();
+        code.setText(text);
+    }
+
+    @Test
+    public void twoRowsWithOneCouponAreNotSent() throws Exception {
+        DeclarationActivity a = open("32", "3002");
+        ListView rows = a.findViewById(R.id.listView);
+        pick(a, null);
+        a.findViewById(R.id.ImageViewAddCapture).performClick();
+        await(() -> rows.getChildCount() == 2);
+        typeCoupon(rows, 0, "IQY-SAME-0001");
+        typeCoupon(rows, 1, "IQY-SAME-0001");
+        a.findViewById(R.id.textViewDeclaration).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        long end = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals("第0券码和第1券码重复", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void countAndSampleTakeTapsBeforeTheFormHasAnswered() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        backend.route("api/interests/baodan_info", req -> {
+            answer.await(5, TimeUnit.SECONDS);
+            return Backend.refuse(500, "服务器繁忙");
+        });
+        signIn("13800000001");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DeclarationActivity.class)
+                .putExtra("id", "32").putExtra("productid", "3002").putExtra("type", 1);
+        DeclarationActivity a = Robolectric.buildActivity(DeclarationActivity.class, in).setup().get();
+        click(a.findViewById(R.id.imageViewCaptureSample));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        EditText count = a.findViewById(R.id.textViewNumber);
+        count.setText("");
+        click(a.findViewById(R.id.buttonAdd));
+        assertEquals("1", count.getText().toString());
+        count.setText("");
+        click(a.findViewById(R.id.buttonMinus));
+        assertEquals("0", count.getText().toString());
+        answer.countDown();
+    }
+
+    @Test
+    public void recordsShownAgainAfterADetailHoldNoPageTwice() {
+        signIn("13800000001");
+        StringBuilder orders = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"thumbs\":\"t.png\",\"coupon\":\"WM-PAGE-").append(i).append("\"}");
+        }
+        String[] sent = new String[1];
+        HIntegral.getInstance().baodanNew("{\"product_id\":\"1001\",\"num\":\"1\",\"orders\":[" + orders + "]}", new YResultCallback() {
+            @Override
+            public void result(YResultBean bean) {
+                sent[0] = bean.msg;
+            }
+        });
+        await(() -> sent[0] != null);
+        ActivityController<HMallActivity> c = Robolectric.buildActivity(HMallActivity.class).setup();
+        ListView list = c.get().findViewById(R.id.listView);
+        await(() -> list.getAdapter().getCount() == 10);
+        list.setSelection(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        await(() -> list.getAdapter().getCount() == 15);
+        list.performItemClick(null, 12, 12);
+        assertEquals(HBDViewActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().restart().start().resume();
+        await(() -> list.getAdapter().getCount() != 15);
+        assertEquals(10, list.getAdapter().getCount());
     }
 }

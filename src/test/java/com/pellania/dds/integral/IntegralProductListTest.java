@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
+import com.pellania.dds.account.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +99,32 @@ public class IntegralProductListTest extends BackendTest {
         assertEquals(1, declare.getIntExtra("type", 0));
         assertEquals("5", declare.getStringExtra("day"));
         assertEquals(10f, declare.getFloatExtra("price", 0), 0);
+    }
+
+    @Test
+    public void tenDigitPointsAreCountedAndExchanged() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralProductListActivity.class)
+                .putExtra("id", "101").putExtra("bankid", "1").putExtra("name", "工商银行").putExtra("from", 1);
+        ListView[] list = new ListView[1];
+        Activity a = open(intent, list, 2);
+        ((EditText) a.findViewById(R.id.editTextIntegral)).setText("9999999999");
+        a.findViewById(R.id.textViewCaculate).performClick();
+        View r0 = row(list[0], 0);
+        assertEquals("寄售份数：1999999", text(r0, R.id.textViewNumber));
+        assertEquals("所需积分：5000, 剩余积分：4999", text(r0, R.id.textViewIntegral));
+        r0.findViewById(R.id.textViewExchange).performClick();
+        assertEquals(IntegralDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLevelZeroUserSeesBoldTheMemberPriceTheyAreCharged() {
+        User.getInstance().level = 0;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralProductListActivity.class)
+                .putExtra("id", "31").putExtra("name", "星巴克中杯券");
+        ListView[] list = new ListView[1];
+        open(intent, list, 1);
+        Spanned income = (Spanned) ((TextView) row(list[0], 0).findViewById(R.id.textViewIncome)).getText();
+        StyleSpan bold = income.getSpans(0, income.length(), StyleSpan.class)[0];
+        assertEquals("会员10元", income.subSequence(income.getSpanStart(bold), income.getSpanEnd(bold)).toString());
     }
 }

@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.pellania.dds.BackendTest;
 import com.pellania.dds.R;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -90,5 +93,19 @@ public class IntegralScreensTest extends BackendTest {
         row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
         row.findViewById(R.id.button2).performClick();
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && (t instanceof NetworkDispatcher || t instanceof CacheDispatcher)).count();
+    }
+
+    @Test
+    public void closingTheArticlesStopsTheirImageQueue() {
+        long before = volleyThreads();
+        ActivityController<ShareArticleActivity> c = Robolectric.buildActivity(ShareArticleActivity.class).setup();
+        assertTrue(volleyThreads() > before);
+        c.pause().stop().destroy();
+        await(() -> volleyThreads() == before);
     }
 }

@@ -70,4 +70,16 @@ public class IntegralTabTest extends BackendTest {
         assertEquals("平安银行", products.getStringExtra("name"));
         assertEquals(1, products.getIntExtra("from", 0));
     }
+
+    @Test
+    public void leavingTheTabBeforeItsAnswersComeDoesNotCrash() {
+        signIn("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntegralFragment fragment = new IntegralFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        // the answers for sections and banner arrive after the fragment is gone
+        long end = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > end);
+    }
 }
