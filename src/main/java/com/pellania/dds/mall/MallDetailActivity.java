@@ -616,10 +616,10 @@ public class MallDetailActivity extends BaseActivity {
      * @param specsImageBeanList
      */
     private void startBanner(List<YYSEntity> specsImageBeanList) {
-        // A new adapter is built on each call. Each call also adds another page listener to
-        // bannerView, and earlier listeners remain attached.
+        // A new adapter is built on each call, and its page listener replaces the earlier ones.
         final YImgScrollAdapter mImgadapter = new YImgScrollAdapter(this, specsImageBeanList, relativeLayoutBanner, 1);
         bannerView.setAdapter(mImgadapter);
+        bannerView.clearOnPageChangeListeners();
         bannerView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
