@@ -93,17 +93,8 @@ public class User extends YResultBean<User>{
     }
 
     /**
-     * A failed request as the login and password screens read it: a code other than 200 and the
-     * reason as msg.
-     */
-    private static YResultBean failure(String message) {
-        YResultBean result = new YResultBean();
-        result.msg = message;
-        return result;
-    }
-
-    /**
-     * Calls the callback with the answer, or on a network failure with failure(message).
+     * Calls the callback with the answer, or on a network failure with
+     * YResultBean.failure(message).
      */
     public void registerCheck(String mobile, String code, String type, YResultCallback resultCallback) {
         Map<String, Object> prs = new HashMap<>();
@@ -120,7 +111,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
         });
     }
@@ -152,7 +143,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
 
         });
@@ -182,7 +173,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
 
         });
@@ -322,7 +313,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
         });
     }
@@ -341,7 +332,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
         });
     }
@@ -368,7 +359,7 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
         });
     }
@@ -387,14 +378,14 @@ public class User extends YResultBean<User>{
 
             @Override
             public void onFailure(String message) {
-                resultCallback.result(failure(message));
+                resultCallback.result(YResultBean.failure(message));
             }
         });
     }
 
     /**
      * invite_phone is sent under "invite_mobile" even when it is null or empty. On failure a log
-     * line is written and the callback gets failure(message).
+     * line is written and the callback gets YResultBean.failure(message).
      */
     public void register(String phone, String password, String yzm, String invite_phone, YResultCallback callback) {
         Map<String, Object> prs = new HashMap<>();
@@ -416,7 +407,7 @@ public class User extends YResultBean<User>{
             @Override
             public void onFailure(String message) {
                 YLog.d("failure " + message);
-                callback.result(failure(message));
+                callback.result(YResultBean.failure(message));
             }
         });
 

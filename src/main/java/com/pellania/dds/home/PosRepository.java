@@ -19,12 +19,6 @@ public class PosRepository {
     private PosRepository() {
     }
 
-    private static YResultBean failure(String error) {
-        YResultBean failure = new YResultBean();
-        failure.msg = error;
-        return failure;
-    }
-
     public static PosRepository getInstance() {
         if (instance == null) {
             instance = new PosRepository();
@@ -42,7 +36,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -58,7 +52,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -74,7 +68,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -90,7 +84,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -106,7 +100,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -122,7 +116,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -137,7 +131,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -154,7 +148,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -169,7 +163,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -185,7 +179,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -200,7 +194,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -216,7 +210,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -232,7 +226,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -247,7 +241,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -269,7 +263,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }
@@ -292,7 +286,7 @@ public class PosRepository {
 
             @Override
             public void onFailure(String error) {
-                yResultCallback.result(failure(error));
+                yResultCallback.result(YResultBean.failure(error));
             }
         });
     }

@@ -39,9 +39,7 @@ public class MallRepository {
                     // A failure reaches the callback as a result without code 200, error as its msg.
                     @Override
                     public void onFailure(String error) {
-                        YResultBean failure = new YResultBean();
-                        failure.msg = error;
-                        yResultCallback.result(failure);
+                        yResultCallback.result(YResultBean.failure(error));
                     }
                 });
     }
@@ -58,9 +56,7 @@ public class MallRepository {
 
                     @Override
                     public void onFailure(String error) {
-                        YResultBean failure = new YResultBean();
-                        failure.msg = error;
-                        yResultCallback.result(failure);
+                        yResultCallback.result(YResultBean.failure(error));
                     }
                 });
     }
@@ -82,9 +78,7 @@ public class MallRepository {
 
                     @Override
                     public void onFailure(String error) {
-                        YResultBean failure = new YResultBean();
-                        failure.msg = error;
-                        yResultCallback.result(failure);
+                        yResultCallback.result(YResultBean.failure(error));
                     }
                 });
     }
