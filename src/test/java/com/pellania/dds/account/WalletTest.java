@@ -156,9 +156,9 @@ public class WalletTest extends BackendTest {
             if (pages.size() == 2) {
                 return Backend.refuse(500, "服务器繁忙");
             }
-            // each page 1 has one row less than the one before: 30, 29, 28
+            // page 1 has 30 rows at first, then 28 for both reloads, in whichever order they are answered
             JsonArray rows = new JsonArray();
-            for (int i = Collections.frequency(pages, "1"); i <= 30 && req.param("page").equals("1"); i++) {
+            for (int i = Collections.frequency(pages, "1") == 1 ? 0 : 2; i < 30 && req.param("page").equals("1"); i++) {
                 rows.add(JsonParser.parseString("{title:'收益',time:'2024-03-01',finance_type:'2',money:'1.00',type:'1'}"));
             }
             return Backend.ok(JsonParser.parseString("{list:" + rows + "}"));
