@@ -1,6 +1,5 @@
 package com.pellania.dds.card;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -110,7 +109,7 @@ public class BankCardListActivity extends BaseActivity {
                     applyCard(mData.get(position).id);
                 }
             });
-            Glide.with((Context) mContext).load(mData.get(position).image).into(holder.binding.imageViewLogo);
+            Glide.with(mContext).load(mData.get(position).image).into(holder.binding.imageViewLogo);
         }
 
         @Override

@@ -410,8 +410,7 @@ public class CardFragment extends Fragment {
                 // The countdown value is reset before each request, so a new code always starts
                 // the display at TIME.
                 recLen = TIME;
-                Thread thread = new Thread(getCode);
-                thread.start();
+                new Thread(getCode).start();
             }
         });
     }

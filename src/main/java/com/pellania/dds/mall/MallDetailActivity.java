@@ -412,7 +412,7 @@ public class MallDetailActivity extends BaseActivity {
     public void play() {
         // The AudioAttributes overload of AsyncPlayer.play exists only from API 23. Older devices
         // pass a stream type instead.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //异步播放资源音乐
             asyncPlayer.play(mContext, Uri.parse(audioUri), false, AudioManager.STREAM_RING);
         } else {
@@ -437,20 +437,20 @@ public class MallDetailActivity extends BaseActivity {
             for (int i = 0; i < marketProductSpecsBeanList.size(); i++) {
                 final MarketProductDetailBean.ProductBean.MarketProductSpecsBean productSkuBean = marketProductSpecsBeanList.get(i);
                 boolean isCurrent = productSkuBean.isSelected();
-                TextView TextView = new TextView(this);
-                TextView.setGravity(Gravity.CENTER);
+                TextView textView = new TextView(this);
+                textView.setGravity(Gravity.CENTER);
                 //设置文字属性
-                TextView.setText(productSkuBean.getSpecs_name());
-                TextView.setTextSize(15f);
+                textView.setText(productSkuBean.getSpecs_name());
+                textView.setTextSize(15f);
                 // The spec id is stored as the tag so the view can be matched to its spec.
-                TextView.setTag(productSkuBean.getId());
+                textView.setTag(productSkuBean.getId());
                 //判断选中状态
                 if (isCurrent) {
-                    TextView.setBackgroundResource(R.mipmap.img_xuanzhong);
+                    textView.setBackgroundResource(R.mipmap.img_xuanzhong);
                 } else {
-                    TextView.setBackgroundResource(R.drawable.gray_stroke);
+                    textView.setBackgroundResource(R.drawable.gray_stroke);
                 }
-                TextView.setOnClickListener(new View.OnClickListener() {
+                textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Tapping the spec that is already selected skips all state changes, but
@@ -498,15 +498,15 @@ public class MallDetailActivity extends BaseActivity {
                 int dp_66 = SPUtils.dpToPixel(this, 6);
                 int dp_66_2 = SPUtils.dpToPixel(this, 30);
                 flexboxLayout.setFlexWrap(FlexWrap.WRAP);
-                ViewCompat.setPaddingRelative(TextView, dp_66_2, dp_66, dp_66_2, dp_66);
+                ViewCompat.setPaddingRelative(textView, dp_66_2, dp_66, dp_66_2, dp_66);
                 FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 //外边距
                 int dp_66_3 = SPUtils.dpToPixel(this, 6);
                 // Gives each label a 6dp margin on the left, top and right, and none at the
                 // bottom.
                 params.setMargins(dp_66_3, SPUtils.dpToPixel(this, 6), dp_66_3, 0);
-                TextView.setLayoutParams(params);
-                flexboxLayout.addView(TextView);
+                textView.setLayoutParams(params);
+                flexboxLayout.addView(textView);
             }
         }
         //给线性布局添加控件
@@ -627,11 +627,11 @@ public class MallDetailActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                ViewGroup iadour = mImgadapter.getIndicator();
-                if (iadour != null) {
+                ViewGroup indicator = mImgadapter.getIndicator();
+                if (indicator != null) {
                     // Page index i is assumed to match the i-th radio button in the indicator. A
                     // missing child is ignored.
-                    RadioButton rd = (RadioButton) iadour.getChildAt(i);
+                    RadioButton rd = (RadioButton) indicator.getChildAt(i);
                     if (rd != null) {
                         rd.setChecked(true);
                     }

@@ -261,8 +261,7 @@ public class RightFragment extends Fragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemListCardRightBinding itemBinding = ItemListCardRightBinding.inflate(LayoutInflater.from(getContext()), parent, false);
-            ViewHolder viewHolder = new ViewHolder(itemBinding.getRoot());
-            return viewHolder;
+            return new ViewHolder(itemBinding.getRoot());
         }
 
         @Override
