@@ -221,9 +221,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.ListBean, BaseViewH
             }
         //礼品
         if (item.getGift_images()!=null && item.getGift_images().size()>0) {
-            OrderItemAdapter mQuestionAdapter = new OrderItemAdapter(item.getGift_images());
+            OrderItemAdapter giftImageAdapter = new OrderItemAdapter(item.getGift_images());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            mRecyclerView.setAdapter(mQuestionAdapter);
+            mRecyclerView.setAdapter(giftImageAdapter);
         } else {
             mRecyclerView.setAdapter(null);
         }

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ViewPagerAdapter extends PagerAdapter {
     private Context context;
-    private List<String> integerList;
+    private List<String> imageList;
     private RadioGroup mIndicator;
     private int size;
     private String url;
@@ -36,9 +36,9 @@ public class ViewPagerAdapter extends PagerAdapter {
      * A non-null v builds the dot indicator inside it; null sets pos mode, which puts the mobile
      * bar over the image and skips the indicator.
      */
-    public ViewPagerAdapter(Context context, List<String> integerList, String mobile, String url,View v) {
+    public ViewPagerAdapter(Context context, List<String> imageList, String mobile, String url,View v) {
         this.context = context;
-        this.integerList = integerList;
+        this.imageList = imageList;
         this.mobile = mobile;
         this.url = url;
         if (v!=null) {
@@ -84,7 +84,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return integerList.size();
+        return imageList.size();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         LinearLayout linearlayout = view.findViewById(R.id.linearlayout);
         // A 160 by 160 QR code is built again for each page that gets instantiated.
         imageViewQR.setImageBitmap(YImageUtil.createQRImage(url, 160, 160));
-        Glide.with(context).load(integerList.get(position)).into(image);
+        Glide.with(context).load(imageList.get(position)).into(image);
         //设置手机号
         TextView tv_base_tv = view.findViewById(R.id.mobile);
         // Same masking as TeamAdapter; mobile must have at least 7 chars.

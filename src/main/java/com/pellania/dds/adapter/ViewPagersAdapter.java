@@ -26,21 +26,21 @@ import java.util.List;
  * invitation URL, and the masked referrer mobile.
  */
 public class ViewPagersAdapter extends PagerAdapter {
-    private List<Share> integerList;
+    private List<Share> shareList;
     private Context context;
     private String mobile;
     private String invitation_url;
 
-    public ViewPagersAdapter(Context context, List<Share> integerList, String mobile,String invitation_url) {
+    public ViewPagersAdapter(Context context, List<Share> shareList, String mobile,String invitation_url) {
         this.context = context;
-        this.integerList = integerList;
+        this.shareList = shareList;
         this.mobile = mobile;
         this.invitation_url = invitation_url;
     }
 
     @Override
     public int getCount() {
-        return integerList.size();
+        return shareList.size();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ViewPagersAdapter extends PagerAdapter {
         RelativeLayout relativeLayout = (RelativeLayout) item1.findViewById(R.id.relativeLayout);
 
         List<Integer> image = new ArrayList<>();
-        image.add(integerList.get(position).getImage());//获取背景图
+        image.add(shareList.get(position).getImage());//获取背景图
         // The list always holds one entry, so the background is set once from getImage().
         for (int j = 0; j < image.size(); j++) {
             relativeLayout.setBackgroundResource(image.get(j));
@@ -83,7 +83,7 @@ public class ViewPagersAdapter extends PagerAdapter {
         Bitmap bitmap = YImageUtil.createQRImage(invitation_url ,160 ,160);
         imageViewQR.setImageBitmap(bitmap);//设置二维码
 
-        Glide.with(context).load(integerList.get(position).getImage2()).into(image1);
+        Glide.with(context).load(shareList.get(position).getImage2()).into(image1);
 
         TextView mobileTv = item1.findViewById(R.id.tx_mobile);
         // Masking keeps the first 3 and last digits from index 7, e.g. 13812345678 becomes
