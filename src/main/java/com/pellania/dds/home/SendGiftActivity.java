@@ -1,6 +1,5 @@
 package com.pellania.dds.home;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -272,7 +271,7 @@ public class SendGiftActivity extends BaseActivity {
                             tx_official_url.setVisibility(View.VISIBLE);
                         }
                         if (giftDetailBean.getProduct().getBrand_logo() != null && !giftDetailBean.getProduct().getBrand_logo().equals("")) {
-                            Glide.with((Context) mContext).load(giftDetailBean.getProduct().getBrand_logo()).into(imageView);
+                            Glide.with(mContext).load(giftDetailBean.getProduct().getBrand_logo()).into(imageView);
                         }
                         // Kept for the customer-service click, where it is passed under the
                         // "wechat" key.

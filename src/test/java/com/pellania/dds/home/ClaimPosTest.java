@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Claiming a POS: the offer, addresses, the gift choice, the order and its payment (issue 10). */
+/** Claiming a POS: the offer, addresses, the gift choice, the order and its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimPosTest extends BackendTest {
 

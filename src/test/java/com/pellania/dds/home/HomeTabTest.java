@@ -1,12 +1,10 @@
 package com.pellania.dds.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The 领POS tab: lists, tab switch, rows, news, gift detail and questions (issue 9). */
+/** The 领POS tab: lists, tab switch, rows, news, gift detail and questions. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends BackendTest {
 
@@ -43,8 +41,6 @@ public class HomeTabTest extends BackendTest {
         await(() -> rows(a, R.id.recycleViewpos) > 0);
         return a;
     }
-
-    /** A tap, then the main looper runs what it posted. */
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
