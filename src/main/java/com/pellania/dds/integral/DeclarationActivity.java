@@ -197,7 +197,7 @@ public class DeclarationActivity extends BaseActivity {
                 break;
             // Multi-select result from ImageSelector. Paths already in originalPathList are
             // dropped with a toast before upload.
-            case 1002:
+            case ImageSelector.IMAGE_REQUEST_CODE:
                 List<String> pathList = data.getStringArrayListExtra("select_result");
                 for (int i = 0; i < originalPathList.size(); i++) {
                     for (int j = 0; j < pathList.size(); j++) {
@@ -422,7 +422,6 @@ public class DeclarationActivity extends BaseActivity {
                     return;
                 }
 
-                File f = new File(picturePath);
                 upImage(picturePath, imageIndex);
             } else {
                 File file = new File(uri.getPath());

@@ -1,6 +1,5 @@
 package com.pellania.dds.integral;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -170,7 +169,7 @@ public class HMallActivity extends BaseActivity {
                         // replaces rows and scrolling appends them.
                         if (page == 1)
                             mList.clear();
-                        YOrderEntity entity = (YOrderEntity) data.data;
+                        YOrderEntity entity = data.data;
                         mList.addAll(entity.getList());
                         // The tab labels are rewritten with the server's counts on every
                         // successful page. The first tab keeps its layout text.
@@ -189,7 +188,7 @@ public class HMallActivity extends BaseActivity {
                     if (bean.code == 200 && sent.equals(type)) {
                         if (page == 1)
                             mList.clear();
-                        YOrderEntity entity = (YOrderEntity) data.data;
+                        YOrderEntity entity = data.data;
                         mList.addAll(entity.getList());
                         radiobutton1.setText("待审核(" + entity.pending_num + ")");
                         radiobutton3.setText("报单驳回(" + entity.fail_num + ")");
@@ -355,11 +354,11 @@ public class HMallActivity extends BaseActivity {
             // The image is loaded only when a logo is present. Otherwise a recycled row's
             // previous image is cleared.
             if (!isNull(bean.logo))
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.logo)
                         .into(vh.imIcon);
             else
-                Glide.with((Context) mContext).clear(vh.imIcon);
+                Glide.with(mContext).clear(vh.imIcon);
             // A non-empty audit remark shows the rejection reason. An empty remark hides the line.
             // The field must not be null, or this throws NullPointerException.
             if (!bean.audit_remarks.equals("")) {

@@ -40,8 +40,8 @@ public class HQueryMethodActivity extends BaseActivity {
         id = getIntent().getStringExtra("id");
 
         // The request starts before the adapter exists. The callback calls
-        // mAdapter.notifyDataSetChanged, so this relies on the response arriving after line 442
-        // runs.
+        // mAdapter.notifyDataSetChanged, so this relies on the response arriving after the
+        // adapter below is set.
         getQueryList();
         mAdapter = new SimpleAdapter(mContext, mList, R.layout.layout_query_integral_item,
                 new String[]{"img", "title", "note"},

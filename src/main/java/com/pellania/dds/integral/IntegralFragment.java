@@ -207,7 +207,7 @@ public class IntegralFragment extends Fragment {
                     List<YBankEntity> list = bean.getList();
                     // This grid shows only the first page of 12 items of the mobile list; items
                     // beyond that are not displayed.
-                    MyGridViewAdpter adpter = new MyGridViewAdpter(getContext(), list, 0, 12);
+                    MyGridViewAdpter adpter = new MyGridViewAdpter(getContext(), list, 0, mPageSize);
                     gridView.setAdapter(adpter);
                     gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override

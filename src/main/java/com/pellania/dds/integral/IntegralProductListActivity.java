@@ -1,6 +1,5 @@
 package com.pellania.dds.integral;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -61,7 +60,7 @@ public class IntegralProductListActivity extends BaseActivity {
     @BindView(R.id.textViewGet)
     TextView textViewGet;
     /**
-     * Indexed by digit count minus one, so an input of 3 digits shows "千" and 5 digits shows "十万";
+     * Indexed by digit count minus one, so an input of 3 digits shows "百" and 5 digits shows "万";
      * the first two entries are blank.
      */
     private String[] strings = {"", "", "百", "千", "万", "十万", "百万", "千万", "亿", "十亿"};
@@ -76,7 +75,7 @@ public class IntegralProductListActivity extends BaseActivity {
         name = getIntent().getStringExtra("name");
         bankid = getIntent().getStringExtra("bankid");
         mAdapter = new Myadapter();
-        listView.setAdapter((Myadapter) mAdapter);
+        listView.setAdapter(mAdapter);
 
         from = getIntent().getIntExtra("from", 0);
 
@@ -184,7 +183,7 @@ public class IntegralProductListActivity extends BaseActivity {
                 holder.textViewNumber.setVisibility(View.GONE);
                 holder.textViewIntegral.setVisibility(View.INVISIBLE);
                 holder.textViewExchange.setText("去寄售");
-                Glide.with((Context) mContext).load(productList.get(position).getLogo()).into(holder.imageView);
+                Glide.with(mContext).load(productList.get(position).getLogo()).into(holder.imageView);
                 // Consignment mode always prices one copy, and this overwrites copies on the
                 // shared entity each time the row is drawn.
                 productList.get(position).copies = 1;
@@ -230,7 +229,7 @@ public class IntegralProductListActivity extends BaseActivity {
                         intent.putExtra("id", creditCardId);
                         intent.putExtra("productid", productList.get(position).getId());
                         intent.putExtra("name", name);
-                        intent.putExtra("type", 1);
+                        intent.putExtra("type", RIGHT);
                         intent.putExtra("thumb", productList.get(position).getLogo());
                         YLog.d("level " + User.getInstance().level);
                         // Level 1 or lower is charged price1; any higher level is charged price2,

@@ -142,7 +142,6 @@ public class ShareArticleActivity extends BaseActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(mContext, ImagePagerQRActivity.class);
                     intent.putExtra("qrcode", !mParam1.equals("1"));
-                    int tag = (int) parent.getTag();
                     // Passes the grid's current URL list, so the pager opens at the tapped picture
                     // among the same images.
                     intent.putExtra("image_urls",holder.adapter.mList);
