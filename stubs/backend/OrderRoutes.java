@@ -219,7 +219,7 @@ class OrderRoutes {
                 }
             }
             JsonArray rows = new JsonArray();
-            for (int i = (page - 1) * 10; i < Math.min(list.size(), page * 10); i++) {
+            for (int i = (page - 1) * MineRoutes.PAGE_SIZE; i < Math.min(list.size(), page * MineRoutes.PAGE_SIZE); i++) {
                 rows.add(pick(list.get(i).getAsJsonObject(), "id", "order_type", "order_status", "product_id",
                         "create_time", "image", "product_name", "deposit", "quantity", "amount", "gift_images"));
             }

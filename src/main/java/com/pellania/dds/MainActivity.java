@@ -431,12 +431,12 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode =  ThreadMode.MAIN,sticky = true)
     public void receiveMsg(HomeToOtherPage homeToOtherPage){
-        int paySuccess= homeToOtherPage.getPaySuccess();
+        int toPage= homeToOtherPage.getToPage();
         // 1 selects tab index 1 and 2 selects tab 0; with the two-tab set these indexes mean
         // different pages.
-        if(paySuccess==1){
+        if(toPage==1){
             tabLayout.selectTab(tabLayout.getTabAt(1));
-        }else if(paySuccess==2){
+        }else if(toPage==2){
             tabLayout.selectTab(tabLayout.getTabAt(0));
         }
     }

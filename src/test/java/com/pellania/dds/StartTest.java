@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Splash, password login, the main screen and the web screen (issues 2 and 4). */
+/** Splash, password login, the main screen and the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends BackendTest {
 
@@ -126,7 +126,7 @@ public class StartTest extends BackendTest {
             assertEquals(i, main.viewPager.getCurrentItem());
         }
         HomeToOtherPage toFirst = new HomeToOtherPage();
-        toFirst.setPaySuccess(2);
+        toFirst.setToPage(2);
         EventBus.getDefault().post(toFirst);
         assertEquals(0, main.viewPager.getCurrentItem());
     }

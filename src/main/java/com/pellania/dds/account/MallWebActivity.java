@@ -181,7 +181,7 @@ public class MallWebActivity extends BaseActivity {
 
             case R.id.ic_lingqu:
                 HomeToOtherPage homeToOtherPage = new HomeToOtherPage();
-                homeToOtherPage.setPaySuccess(2);
+                homeToOtherPage.setToPage(2);
                 EventBus.getDefault().post(homeToOtherPage);
 
                 finish();
@@ -190,7 +190,7 @@ public class MallWebActivity extends BaseActivity {
 
             case R.id.ic_vip:
                 HomeToOtherPage homeToOtherPage1 = new HomeToOtherPage();
-                homeToOtherPage1.setPaySuccess(2);
+                homeToOtherPage1.setToPage(2);
                 EventBus.getDefault().post(homeToOtherPage1);
 
                 finish();

@@ -47,7 +47,6 @@ public abstract class HttpCallback<T> implements ICallback {
     public abstract void onSuccess(T result);
 
     private Type beanType() {
-        Type type = getClass().getGenericSuperclass();
-        return ((ParameterizedType) type).getActualTypeArguments()[0];
+        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 }

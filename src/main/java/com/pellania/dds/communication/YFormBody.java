@@ -74,7 +74,7 @@ public class YFormBody {
 
     public FormBody setHeaders2(Context context,Map<String, Object> headerMap) {
         FormBody.Builder builder = new FormBody.Builder();
-        String token = (String) SPBean.get(context,"token");
+        String token = SPBean.get(context,"token");
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         //sign 签名
         builder.add("token", token);
@@ -101,7 +101,7 @@ public class YFormBody {
      * @return
      */
     public Map<String,String> header(Context context){
-        String token = (String) SPBean.get(context,"token");
+        String token = SPBean.get(context,"token");
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
 
         Map<String,String> headers = new HashMap<>();

@@ -1,17 +1,18 @@
 package com.pellania.dds.eventBus;
 
 /**
- * The PaySuccess accessors read and write toPage, which defaults to 0.
+ * Asks MainActivity to switch tabs: toPage 1 selects the second tab, 2 the first; 0 (the default)
+ * selects none.
  */
 public class HomeToOtherPage {
 
 	private int toPage = 0;
 
-	public int getPaySuccess() {
+	public int getToPage() {
 		return toPage;
 	}
 
-	public void setPaySuccess(int toPage) {
+	public void setToPage(int toPage) {
 		this.toPage = toPage;
 	}
 }
