@@ -154,7 +154,7 @@ public class CodeLoginActivity extends BaseActivity {
                             YImageUtil.SPBean.save(mContext, "token", User.getInstance().getToken());
                             // When is_set_password is 1 the user is sent to set a password before
                             // reaching the main screen.
-                            if (((User)User.getInstance().data).is_set_password==1){
+                            if (User.getInstance().data.is_set_password==1){
                                 startActivity(new Intent(mContext,SetPasswordActivity.class));
                             }else {
                                 startActivity(new Intent(mContext, MainActivity.class));

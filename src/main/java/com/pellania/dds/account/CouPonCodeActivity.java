@@ -1,6 +1,5 @@
 package com.pellania.dds.account;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -127,7 +126,7 @@ public class CouPonCodeActivity extends BaseActivity {
                         mBinding.text4.setText("0/"+(orderCouponBean.getList()==null?0:orderCouponBean.getList().size())+"张");
                         mBinding.webview.loadUrl(orderCouponBean.getProduct().getCard_explain_url());
                         //加载图片
-                        Glide.with((Context) mContext).load(orderCouponBean.getProduct().getImage()).into(mBinding.image);
+                        Glide.with(mContext).load(orderCouponBean.getProduct().getImage()).into(mBinding.image);
                         //循环遍历添加的卡密
                         viewPagerList=new ArrayList<>();
                         // With an empty or null list no adapter is set, and the arrow buttons
@@ -173,7 +172,7 @@ public class CouPonCodeActivity extends BaseActivity {
                                 if (list.get(i).getImage()!=null&&!list.get(i).getImage().equals("")){
                                     line2.setVisibility(View.VISIBLE);
                                     line.setVisibility(View.GONE);
-                                    Glide.with((Context) mContext).load(list.get(i).getImage()).into(image);
+                                    Glide.with(mContext).load(list.get(i).getImage()).into(image);
                                 }else {
                                     line2.setVisibility(View.GONE);
                                     line.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.pellania.dds.account;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -224,7 +223,7 @@ public class MyEquipmentActivity extends BaseActivity {
                         // data.getPos() is called on each line without a null check, so a response
                         // without a pos object throws here.
                         if (data.getPos().getPos_image() != null && !data.getPos().getPos_image().equals("")) {
-                            Glide.with((Context) (mContext)).load(data.getPos().getPos_image()).into(image);
+                            Glide.with(mContext).load(data.getPos().getPos_image()).into(image);
                         }
                         wechat = data.getPos_customer_service();//客服微信
                         // The rate text is set even when empty; the visibility check below hides
@@ -280,11 +279,10 @@ public class MyEquipmentActivity extends BaseActivity {
                             if (stringBuilder.length() > 0) {
                                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                             }
-                            String substring = stringBuilder.toString();
-                            txDepositFinishDesc.setText(substring);
+                            txDepositFinishDesc.setText(stringBuilder.toString());
                         }
                         if (data.getPos().getBrand_logo() != null && !data.getPos().getBrand_logo().equals("")) {
-                            Glide.with((Context) (mContext)).load(data.getPos().getBrand_logo()).into(imageView);
+                            Glide.with(mContext).load(data.getPos().getBrand_logo()).into(imageView);
                         }
                         name.setText(data.getPos().getPos_name());//产品名称
                         txContent.setText(data.getPos().getProduct_describe());//服务说明

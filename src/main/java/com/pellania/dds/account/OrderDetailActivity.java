@@ -505,10 +505,8 @@ public class OrderDetailActivity extends BaseActivity {
                         // 获取被点击视图的位置和大小
                         int[] location = new int[2];
                         v.getLocationOnScreen(location);
-                        int x = location[0];
-                        int y = location[1];
-                        intent.putExtra("locationX", x);
-                        intent.putExtra("locationY", y);
+                        intent.putExtra("locationX", location[0]);
+                        intent.putExtra("locationY", location[1]);
                         intent.putExtra("width", v.getWidth());
                         intent.putExtra("height", v.getHeight());
                         startActivity(intent); // 启动目标Activity

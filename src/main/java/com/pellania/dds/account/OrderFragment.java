@@ -99,7 +99,7 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
         settings.setDomStorageEnabled(true);
 
         // Mixed content is refused; the mode is only set on SDK levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
@@ -685,15 +685,16 @@ public class OrderFragment extends Fragment implements OrderAdapter.MyClickListe
     }
 
     /**
-     * ms is treated as remaining seconds, with 2 added. Example: ms 58 gives 60 s, i.e. a 60000 ms
-     * timer ticking each second.
+     * surplus_pay_seconds is the remaining time in seconds, with 2 added. Example: 58 gives 60 s,
+     * i.e. a 60000 ms timer ticking each second.
      */
     @Override
-    public void getCountDownTime(int ms, final TextView tx_last_pay_time) {
-        int totalTime = ms + 2;
+    public void getCountDownTime(int surplus_pay_seconds, final TextView tx_last_pay_time) {
+        int totalTime = surplus_pay_seconds + 2;
         long leftTime = totalTime * 1000;
 
-        // Nothing runs when the padded total is one second or less, i.e. when ms is -1 or below.
+        // Nothing runs when the padded total is one second or less, i.e. when surplus_pay_seconds is
+        // -1 or below.
         if (leftTime <= 1000) {
             return;
         }

@@ -88,8 +88,7 @@ public class User extends YResultBean<User>{
         Map<String, Object> prs = new HashMap<>();
         prs.put("mobile", mobile);
         prs.put("type", type);
-        YResultBean result = HttpHelper.getInstance().postSync("https://api.example/api/index/send_sms", prs, YResultBean.class);
-        return result;
+        return HttpHelper.getInstance().postSync("https://api.example/api/index/send_sms", prs, YResultBean.class);
     }
 
     /**

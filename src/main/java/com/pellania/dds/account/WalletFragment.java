@@ -46,10 +46,10 @@ public class WalletFragment extends Fragment {
     /**
      * Creates the fragment with the list category stored under "type", so it survives re-creation.
      */
-    public static WalletFragment newInstance(String param1) {
+    public static WalletFragment newInstance(String type) {
         WalletFragment fragment = new WalletFragment();
         Bundle args = new Bundle();
-        args.putString("type", param1);
+        args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
     }

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** SMS codes, code login, register, passwords, settings, WeChat, customer service (issue 5). */
+/** SMS codes, code login, register, passwords, settings, WeChat, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends BackendTest {
 

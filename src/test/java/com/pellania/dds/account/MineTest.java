@@ -38,8 +38,6 @@ public class MineTest extends BackendTest {
     FragmentActivity host;
     View tab;
 
-    /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
-
     /** The 个人 tab of the seeded user, loaded. */
     @Before
     public void openTab() {
