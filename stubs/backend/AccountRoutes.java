@@ -114,7 +114,7 @@ public class AccountRoutes {
             }
             JsonObject u = b.addUser(mobile, password);
             if (invitedBy != null) {
-                u.add("inviter_uid", invitedBy.get("uid"));
+                u.addProperty("invite_mobile", inviter);
             }
             return ok("注册成功", signIn(b, u));
         });
