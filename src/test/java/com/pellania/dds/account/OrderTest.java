@@ -127,7 +127,11 @@ public class OrderTest extends BackendTest {
     public void cancellingAnUnpaidOrderTakesItOffTheUnpaidCount() {
         OrderActivity a = open(OrderActivity.class, "type", "0");
         RecyclerView unpaid = tab(a, "0");
-        await(() -> rows(unpaid) == 1);
+        RecyclerView all = tab(a, "-1");
+        RecyclerView toReceive = tab(a, "1");
+        // the three tabs each load page 1 at once and each answer writes the counts: all are in
+        // before the cancel, so none from before it can land after its reload
+        await(() -> rows(unpaid) == 1 && rows(all) == 5 && rows(toReceive) == 1);
         row(unpaid, 0).findViewById(R.id.text_cancel).performClick();
         confirmDialog("确认取消此订单？");
         await(() -> a.radio2.getText().toString().equals("待支付(0)") && rows(unpaid) == 0);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -36,8 +35,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends BackendTest {
-
-    /** Taps a view, then lets the main looper run (ButterKnife lets one tap through per frame). */
 
     /** The money-flow list of the wallet's tab for this type. */
     static RecyclerView list(FragmentActivity wallet, String type) {
@@ -87,7 +84,10 @@ public class WalletTest extends BackendTest {
         click(tab.getView().findViewById(R.id.lin_profit));
         FragmentActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View w = wallet.getWindow().getDecorView();
-        await(() -> text(w, R.id.money).equals("可提现金(元）：1350.00"));
+        // the first two tabs each load page 1 at once and each answer writes the balance: both are
+        // in before the withdrawal, so neither can land after the reload
+        await(() -> text(w, R.id.money).equals("可提现金(元）：1350.00")
+                && list(wallet, "0").getAdapter().getItemCount() == 7 && list(wallet, "1").getAdapter().getItemCount() == 3);
 
         click(wallet.findViewById(R.id.text1));
         Intent request = shadowOf(wallet).getNextStartedActivity();

@@ -116,7 +116,9 @@ public class ClaimPosTest extends BackendTest {
     @Test
     public void firstAddressAddedBecomesDefaultAndShowsOnClaim() {
         ReceiveDetailActivity claim = open(ReceiveDetailActivity.class, intent(ReceiveDetailActivity.class, "pos_id", "1"));
-        await(() -> rows(claim, R.id.recyclerView) == 4);
+        // the offer and the "no address" answer (it hides the address box) are both in, so the
+        // latter can't land after the reload below
+        await(() -> rows(claim, R.id.recyclerView) == 4 && claim.findViewById(R.id.relativelayout).getVisibility() == View.GONE);
         click(claim.findViewById(R.id.buy));
         assertEquals("您还未添加地址!", ShadowToast.getTextOfLatestToast());
 
