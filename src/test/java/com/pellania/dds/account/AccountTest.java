@@ -106,7 +106,7 @@ public class AccountTest extends BackendTest {
         StartTest.click(two, R.id.button);
         open(next(two), MainActivity.class);
         JsonObject user = backend.userByMobile("13700000002");
-        assertEquals("1001", user.get("inviter_uid").getAsString());
+        assertEquals("13800000001", user.get("invite_mobile").getAsString());
         assertEquals(user.get("token").getAsString(), SPBean.get(two, "token"));
     }
 
