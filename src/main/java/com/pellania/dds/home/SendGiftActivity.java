@@ -160,7 +160,7 @@ public class SendGiftActivity extends BaseActivity {
         // opening an external browser.
         webView.setWebViewClient(new HelloWebViewClient());
         // 5.0以上禁止混合模式加载
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

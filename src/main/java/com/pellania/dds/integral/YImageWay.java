@@ -130,7 +130,7 @@ public class YImageWay {
         Uri uri;
         // From API 24, file URIs cannot be shared with other apps, so a content URI from
         // FileProvider is used.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.getApplicationContext(), YUtil.getFileProviderName(context), file);
         } else {
             uri = Uri.fromFile(file);
